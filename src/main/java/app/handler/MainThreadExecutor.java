@@ -1,0 +1,43 @@
+/*
+ * Executor that posts tasks to a Handler. The no-argument constructor builds an AppHandler on the
+ * main looper, and the other constructor wraps a HandlerHolder. Mode records which form was used
+ * and drives the cast in execute.
+ */
+package app.handler;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+import handlers.AppHandler;
+import holder.HandlerHolder;
+
+public final class MainThreadExecutor implements Executor {
+    public final int mode;
+    public final Object target;
+
+    public MainThreadExecutor() {
+        mode = 1;
+        AppHandler handler = new AppHandler(Looper.getMainLooper(), 3, false);
+        Looper.getMainLooper();
+        target = handler;
+    }
+
+    public MainThreadExecutor(HandlerHolder first) {
+        mode = 0;
+        this.target = first;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        switch (mode) {
+            case 0:
+                ((Handler) ((HandlerHolder) target).handler).post(command);
+                return;
+            default:
+                ((AppHandler) target).post(command);
+                return;
+        }
+    }
+}

@@ -1,0 +1,627 @@
+/*
+ * Hosts a game page loaded from the app's assets in a WebView. It exposes a JavaScript bridge
+ * through which the page sets bar colors, vibrates, toggles the banner, and asks for interstitial
+ * ads, rewarded ads and privacy options. Bridge calls arrive off the main thread and are moved
+ * onto it with mainHandler or runOnUiThread, and results reach the page only through
+ * JsEventRunnable posts to window.__adEvent or window.__googleToken. onCreate builds the layout,
+ * queues a consent info update and calls initializeAds, which runs at most once and only when
+ * consent allows; the load methods do nothing until it has run. Gift codes from intents go into
+ * the page's hash or wait in pendingGift, and lifecycle events reach the page hooks and
+ * adLifecycle.
+ */
+package com.valrira.arrows;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import c1.C_2;
+import c1.P_2;
+import c1.V_2;
+import c1.q_2;
+
+import com.google.android.gms.internal.ads.jd;
+import com.google.android.gms.internal.ads.n3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import m0.G0_2;
+import m0.S0_2;
+import m0.c0_2;
+
+import org.json.JSONObject;
+
+public class MainActivity extends Activity {
+
+    public WebView webView;
+    /**
+     * Checked by onNewIntent: while false, a gift code is parked in pendingGift instead of being
+     * written into the page's location hash.
+     */
+    public boolean pageReady = false;
+    /**
+     * Holds only the most recent gift code; onCreate and onNewIntent overwrite it, and null means
+     * none is waiting.
+     */
+    public String pendingGift = null;
+
+    /**
+     * JavascriptInterface methods run on a WebView thread, so Bridge posts view and ad work here
+     * to reach the main thread.
+     */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Set once by initializeAds with compareAndSet; loadInterstitial and loadRewarded return early
+     * until it is true.
+     */
+    public final AtomicBoolean adsStarted = new AtomicBoolean(false);
+
+    // Consent info from UMP; gates ad requests.
+    public V_2 consentInfo;
+    /**
+     * Gets c() on pause, d() on resume and a() on destroy; onDestroy nulls it so later lifecycle
+     * calls skip it.
+     */
+    public f0.g_2 adLifecycle;
+
+    /**
+     * The banner is visible only while both bannerEnabled, which the page sets, and bannerReady
+     * are true; see updateBannerVisibility.
+     */
+    public boolean bannerEnabled = false;
+    public boolean bannerReady = false;
+    public FrameLayout bannerContainer;
+
+    /**
+     * Volatile because interReady and rewardedReady read these from the bridge thread while the
+     * main thread replaces or clears them.
+     */
+    public volatile r0.a_2 interstitialAd;
+    public volatile jd rewardedAd;
+    /**
+     * These keep a second load from starting while one is still in flight.
+     */
+    public boolean interstitialLoading = false;
+    public boolean rewardedLoading = false;
+
+    // ===== JS bridge =====
+    public class Bridge {
+        private Bridge() {}
+
+        @JavascriptInterface public boolean hasGoogle() { return true; }
+        @JavascriptInterface public boolean adsOn() { return true; }
+        @JavascriptInterface public boolean testAds() { return false; }
+
+        @JavascriptInterface
+public void googleSignIn() {
+    // Runs AdTask with code 5 on the main thread; the bridge call itself returns at once.
+    mainHandler.post(new AdTask(MainActivity.this, 5));
+}
+
+        /** Sets the status bar and navigation bar color from a CSS color string. */
+        @JavascriptInterface
+        public void setBars(String color, boolean light) {
+            try {
+                // An unparsable or null color throws, the exception is swallowed, and the bars
+                // stay unchanged.
+                final int c = Color.parseColor(color.trim());
+                // Window colors and view flags are changed on the UI thread, not on the bridge
+                // thread.
+                runOnUiThread(() -> applySystemBars(c, light));
+            } catch (Exception ignored) {}
+        }
+
+        @JavascriptInterface
+        public void vibrate(String patternCsv) {
+            try {
+                // Example: "200, 100,300" becomes {0, 200, 100, 300}; a non-numeric entry throws
+                // NumberFormatException and nothing vibrates.
+                String[] parts = patternCsv.split(",");
+                long[] p = new long[parts.length + 1];
+                // The leading 0 is the delay before the first pulse, so the page's first value is
+                // a vibration length, not a pause.
+                p[0] = 0;
+                for (int i = 0; i < parts.length; i++) {
+                    // Each value is clamped to 0..1000 ms, so -5 becomes 0 and 5000 becomes 1000.
+                    p[i + 1] = Math.max(0, Math.min(1000, Long.parseLong(parts[i].trim())));
+                }
+
+                Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+                if (v == null || !v.hasVibrator()) return;
+
+                // Below API 26 the older pattern call is used; its repeat index of -1 plays the
+                // pattern once.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    v.vibrate(H0.e_2.j(p));
+                } else {
+                    v.vibrate(p, -1);
+                }
+            } catch (Exception ignored) {}
+        }
+
+        @JavascriptInterface
+        public void setBanner(boolean show) {
+            // bannerEnabled and the container's visibility change on the main thread, where
+            // updateBannerVisibility touches the view.
+            mainHandler.post(() -> {
+                bannerEnabled = show;
+                updateBannerVisibility(MainActivity.this);
+            });
+        }
+
+        /**
+         * Only reports whether an ad is held; no load is started here.
+         */
+        @JavascriptInterface public boolean interReady() { return interstitialAd != null; }
+        @JavascriptInterface public boolean rewardedReady() { return rewardedAd != null; }
+
+        @JavascriptInterface
+        public void interstitial() {
+            // Runs AdTask with code 4 on the main thread.
+            mainHandler.post(new AdTask(MainActivity.this, 4));
+        }
+
+        @JavascriptInterface
+        public void privacyOptions() {
+            // Posted so the form work below runs on the main thread.
+            mainHandler.post(() -> openPrivacyOptions());
+        }
+
+        /** Shows the privacy options form, or reports why it cannot be shown. */
+        private void openPrivacyOptions() {
+            MainActivity activity = MainActivity.this;
+            // Nothing to do once the privacy options form closes.
+            m1.a_2 onDismissed = formError -> { };
+            // formManager and info are fetched fresh from c1.c_2 for this activity, not taken from
+            // the consentInfo field.
+            c1.n_2 formManager = (c1.n_2) ((P_2) c1.c_2.c(activity).m).a_4();
+            C_2.a();
+            V_2 info = (V_2) ((P_2) c1.c_2.c(activity).o).a_4();
+            // Each branch that does not show a form posts a c1.m_2 to onDismissed through C_2.a
+            // with its own code: 0 when there is no info, 1 when neither test below holds, 2 when
+            // info.b() is 2, and 3 when no form is held.
+            if (info == null) {
+                C_2.a.post(new c1.m_2(onDismissed, 0));
+            } else if (info.c.c.get() != null || info.b() == 2) {
+                Handler handler;
+                c1.m_2 result;
+                if (info.b() == 2) {
+                    handler = C_2.a;
+                    result = new c1.m_2(onDismissed, 2);
+                } else {
+                    // A form held in formManager.d is shown directly and afterShow runs on
+                    // formManager.b; this is the only branch that posts no c1.m_2.
+                    c1.j_2 form = (c1.j_2) formManager.d.get();
+                    if (form != null) {
+                        form.a(activity, onDismissed);
+                        G.c_2 afterShow = new G.c_2(12, formManager);
+                        formManager.b.execute(afterShow);
+                        return;
+                    }
+                    handler = C_2.a;
+                    result = new c1.m_2(onDismissed, 3);
+                }
+                handler.post(result);
+            } else {
+                C_2.a.post(new c1.m_2(onDismissed, 1));
+                // When info.c() is true and no retry is running, one retry is queued and the
+                // method returns; otherwise only the warning below is logged.
+                if (info.c()) {
+                    boolean retrying;
+                    synchronized (info.e) {
+                        retrying = info.g;
+                    }
+                    if (!retrying) {
+                        synchronized (info.e) {
+                            // Setting g before queuing the task makes a repeated call see a retry
+                            // in progress and log instead of queuing another.
+                            info.g = true;
+                        }
+                        // Retry the consent info update with the last parameters.
+                        I0.d_2 params = info.h;
+                        G0.m_2 retrySuccess = new G0.m_2(11, info);
+                        G0.j_2 retryFailure = new G0.j_2(16, info);
+                        c1.c_2 component = info.b;
+                        // Built in the same way as the update task in onCreate, with this activity
+                        // and new success and failure callbacks bound to info.
+                        b0.n_2 retryTask = new b0.n_2(component, MainActivity.this, params, retrySuccess,
+                                retryFailure, 1, false);
+                        ((Executor) component.k).execute(retryTask);
+                        return;
+                    }
+                }
+                // Reached when info.c() is false or a retry is already running; the state is read
+                // again only to log it.
+                boolean updateCalled = info.c();
+                boolean retrying;
+                synchronized (info.e) {
+                    retrying = info.g;
+                }
+                Log.w("UserMessagingPlatform",
+                        "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled
+                        + ", retryRequestIsInProgress=" + retrying);
+            }
+        }
+
+        /** Whether the page should offer a privacy options entry. */
+        @JavascriptInterface
+        public boolean privacyRequired() {
+            V_2 ci = consentInfo;
+            // False while consentInfo is unset, which includes the case where UMP failed in
+            // onCreate before it was assigned.
+            return ci != null && ci.b() == 3;
+        }
+
+        /** Shows the rewarded ad, then reports the outcome to the page under
+         *  the given id; reports "failed" right away if no ad is ready. */
+        @JavascriptInterface
+        public void showRewarded(final String id) {
+            mainHandler.post(() -> {
+    MainActivity activity = MainActivity.this;
+
+    jd ad = activity.rewardedAd;
+    // With no ad ready the page gets "failed" at once and a new load starts, so a later call may
+    // find an ad.
+    if (ad == null) {
+        activity.sendAdEvent("failed", id);
+        activity.loadRewarded();
+        return;
+    }
+
+    // Cleared before showing, so rewardedReady reports false, a second showRewarded call cannot
+    // show this ad again, and loadRewarded may fetch the next one.
+    activity.rewardedAd = null;
+    // A one-element array lets RewardCallback and the ConsentFlowListener passed to ad.b share one
+    // mutable flag; ConsentFlowListener.b sets earned[0] to true.
+    boolean[] earned = { false };
+
+    // Attached before ad.b is called, so it is in place when showing starts.
+    ad.c.i = new RewardCallback(MainActivity.this, earned, id);
+
+    ad.b(activity, new ConsentFlowListener(earned));
+});
+        }
+    }
+
+    // Colors the status bar, navigation bar and banner area; light == true
+    // clears the light-bar flags, false sets them.
+    public final void applySystemBars(int color, boolean light) {
+        Window window = getWindow();
+        window.setStatusBarColor(color);
+        window.setNavigationBarColor(color);
+
+        // Null on the first call from onCreate, which runs before the banner container is built.
+        if (bannerContainer != null) bannerContainer.setBackgroundColor(color);
+
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+
+        final int LIGHT_BARS;
+        // The light navigation-bar flag exists only from API 26, so older versions toggle just the
+        // status-bar flag.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            LIGHT_BARS = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        } else {
+            LIGHT_BARS = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        // Example: onCreate passes false, which sets the flags and gives dark bar icons over the
+        // light page color.
+        flags = light ? (flags & ~LIGHT_BARS) : (flags | LIGHT_BARS);
+
+        decor.setSystemUiVisibility(flags);
+    }
+
+    public final void loadInterstitial() {
+        // Returns until initializeAds has run, and also while an ad is held or a load is in
+        // flight, so at most one interstitial load runs at a time.
+        if (!adsStarted.get() || interstitialAd != null || interstitialLoading) return;
+        interstitialLoading = true;
+
+        String unitId = "INTERSTITIAL_AD_UNIT_ID";
+        // InterstitialCallback receives the load result for this activity.
+        r0.a_2.a(this, unitId, new f0.e_2(new G0.j_2(17)),
+                new InterstitialCallback(this));
+    }
+
+    public final void loadRewarded() {
+        // Same guards as loadInterstitial, applied to rewardedAd and rewardedLoading.
+        if (!adsStarted.get() || rewardedAd != null || rewardedLoading) return;
+        rewardedLoading = true;
+
+        String unitId = "REWARDED_AD_UNIT_ID";
+        jd.a(this, unitId, new f0.e_2(new G0.j_2(17)),
+                new RewardedInterstitialCallback(this));
+    }
+
+    public static void updateBannerVisibility(MainActivity activity) {
+        // Needs bannerContainer, so it must run only after onCreate has built the layout.
+        activity.bannerContainer.setVisibility(
+                (activity.bannerEnabled && activity.bannerReady) ? View.VISIBLE : View.GONE);
+    }
+
+    public final void sendGoogleToken(String token, String name) {
+        // Kind 0 makes JsEventRunnable call window.__googleToken(token, name) on the main thread.
+        mainHandler.post(new JsEventRunnable(this, token, name, 0));
+    }
+
+    // Reports an ad event to the page through window.__adEvent.
+    public final void sendAdEvent(String event, String payload) {
+        // Always posted, even from the main thread, so the event reaches the page after the
+        // current task has finished.
+        mainHandler.post(new JsEventRunnable(this, event, payload, 1));
+    }
+
+    public final void initializeAds() {
+        // Ads start only once consent allows requests, and only once.
+        V_2 ci = consentInfo;
+        // A null consentInfo does not block; otherwise ci.a() must be true. ConsentFlowListener.c
+        // and AdsInitCallback call this again later, so a refusal here is not final.
+        if (ci != null && !ci.a()) return;
+        // compareAndSet lets only the first qualifying call continue, even if onCreate and a
+        // consent callback both reach this point.
+        if (!adsStarted.compareAndSet(false, true)) return;
+
+        // Copy the current request configuration, cap the content rating at PG
+        // and apply it.
+        f0.n_2 current = G0_2.e().g;
+        n3 builder = new n3();
+        builder.a = -1;
+        builder.b = -1;
+        builder.c = null;
+        builder.e = new ArrayList<>();
+        builder.d = 1;
+        int childDirected = current.a;
+        // Only -1, 0 and 1 are accepted: a current value of 2 is logged and the builder keeps its
+        // default of -1.
+        if (childDirected != -1 && childDirected != 0 && childDirected != 1) {
+            q0.j_2.i("Invalid value passed to setTagForChildDirectedTreatment: " + childDirected);
+        } else {
+            builder.a = childDirected;
+        }
+        int underAge = current.b;
+        if (underAge != -1 && underAge != 0 && underAge != 1) {
+            q0.j_2.i("Invalid value passed to setTagForUnderAgeOfConsent: " + underAge);
+        } else {
+            builder.b = underAge;
+        }
+        builder.a(current.c);
+        // The current test device ids are copied into the fresh list so the new configuration
+        // keeps them.
+        ArrayList testDeviceIds = (ArrayList) builder.e;
+        testDeviceIds.clear();
+        List currentIds = current.d;
+        if (currentIds != null) {
+            testDeviceIds.addAll(currentIds);
+        }
+        builder.a("PG");
+        int childTag = builder.a;
+        int underAgeTag = builder.b;
+        f0.n_2 requestConfig = new f0.n_2(childTag, underAgeTag, builder.c, (ArrayList) builder.e, builder.d);
+        G0_2 mobileAds = G0_2.e();
+        // The swap and the comparison with the previous configuration both happen under
+        // mobileAds.e, so concurrent writers see a consistent previous value.
+        synchronized (mobileAds.e) {
+            f0.n_2 previous = mobileAds.g;
+            mobileAds.g = requestConfig;
+            c0_2 service = mobileAds.f;
+            // A present service is sent the new configuration only when the child-directed or
+            // under-age tag differs from the previous one.
+            if (service != null && (previous.a != childTag || previous.b != underAgeTag)) {
+                try {
+                    service.c2(new S0_2(requestConfig));
+                } catch (RemoteException e) {
+                    q0.j_2.g("Unable to set request configuration parcel.", e);
+                }
+            }
+        }
+
+        // AdTask with code 0 runs on a new background thread rather than through mainHandler.
+        new Thread(new AdTask(this, 0)).start();
+        
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Opaque, page-colored bars from the very first frame, then keep them that
+        // way as the page reports changes via Bridge.setBars.
+        applySystemBars(Color.parseColor("#F4F6FB"), /*light=*/false);
+
+        webView = new WebView(this);
+        
+        // The bars, the WebView and the layout share one color, so no other color shows before the
+        // page paints.
+        webView.setBackgroundColor(Color.parseColor("#F4F6FB"));
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER); // remove edge glow / bounce
+        webView.setVerticalScrollBarEnabled(false);
+        webView.setHorizontalScrollBarEnabled(false);
+        webView.setHapticFeedbackEnabled(false);
+
+        WebSettings s = webView.getSettings();
+        s.setJavaScriptEnabled(true);
+        s.setDomStorageEnabled(true);
+        // Lets the page start audio or video without a tap.
+        s.setMediaPlaybackRequiresUserGesture(false);
+        s.setAllowFileAccess(true);
+
+        // Lock the WebView font scale so the system text size setting does not
+        // scale the game's layout.
+        s.setTextZoom(100);
+        s.setSupportZoom(false);
+
+        // The page reaches Bridge as window.AndroidBridge, and only the @JavascriptInterface
+        // methods are callable.
+        webView.addJavascriptInterface(new Bridge(), "AndroidBridge");
+        webView.setWebViewClient(new q_2(2, this));
+
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setBackgroundColor(Color.parseColor("#F4F6FB"));
+
+        // Full width, height 0 with weight 1: the WebView takes all the vertical space the banner
+        // leaves.
+        LinearLayout.LayoutParams wvLp = new LinearLayout.LayoutParams(-1, 0, 1f);
+        layout.addView(webView, wvLp);
+
+        bannerContainer = new FrameLayout(this);
+        bannerContainer.setVisibility(View.GONE);
+
+        // Full width and wrap-content height, so the banner takes no space while GONE.
+        LinearLayout.LayoutParams bannerLp = new LinearLayout.LayoutParams(-1, -2);
+        layout.addView(bannerContainer, bannerLp);
+
+        setContentView(layout);
+
+        // GDPR/UMP consent gates ad initialization until consent is known.
+        try {
+            // consentInfo is assigned first, so initializeAds and privacyRequired see it even if a
+            // later step throws.
+            V_2 info = (V_2) ((P_2) c1.c_2.c(this).o).a_4();
+            consentInfo = info;
+            I0.d_2 consentParams = new I0.d_2(22);
+
+            ConsentFlowListener successListener = new ConsentFlowListener(this);
+            ConsentFlowListener failureListener = new ConsentFlowListener(this);
+
+            // Request a consent info update in the background.
+            synchronized (info.d) {
+                // f is set under the info.d lock before the update task is queued.
+                info.f = true;
+            }
+            // Stored so that openPrivacyOptions can retry with the same parameters.
+            info.h = consentParams;
+            c1.c_2 component = info.b;
+            // Both listeners target this activity: their c() starts ads and their d() runs the
+            // consent form flow.
+            b0.n_2 updateTask = new b0.n_2(component, this, consentParams, successListener, failureListener, 1, false);
+            ((Executor) component.k).execute(updateTask);
+
+            // If consentInfo.a() is already true, ads start now instead of waiting for the update
+            // callbacks.
+            if (consentInfo.a()) initializeAds();
+        } catch (Exception e) {
+            // UMP unavailable: serve without a consent form rather than never.
+            initializeAds();
+        }
+
+        // A recreated activity restores the WebView's history instead of reloading the asset page.
+        if (savedInstanceState != null) {
+            webView.restoreState(savedInstanceState);
+        } else {
+            webView.loadUrl("file:///android_asset/index.html");
+        }
+
+        // Gift code from the launching intent, kept until the page is ready.
+        pendingGift = parseGiftFromIntent(getIntent());
+    }
+
+    /** Reads the gift=<code> value from a VIEW link or from the text of a
+     *  SEND intent; null if there is none. */
+    public static String parseGiftFromIntent(final Intent intent) {
+        // Only VIEW data and SEND text are searched; other actions return null.
+        if (intent == null) return null;
+        String data = null;
+        if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+            data = intent.getDataString();
+        } else if (Intent.ACTION_SEND.equals(intent.getAction())) {
+            data = intent.getStringExtra(Intent.EXTRA_TEXT);
+        }
+        if (data == null) return null;
+        // Only the first "gift=" is used. Example: "a=1&gift=ABC&b=2" gives a rest of "ABC&b=2",
+        // and the loop stops at '&', returning "ABC".
+        final int i = data.indexOf("gift=");
+        if (i < 0) return null;
+        final String rest = data.substring(i + "gift=".length());
+        int end = 0;
+        // The code ends at whitespace, at '&' or at the end; "gift=" followed directly by '&'
+        // gives an empty code and so returns null.
+        while (end < rest.length()
+                && !Character.isWhitespace(rest.charAt(end))
+                && rest.charAt(end) != '&') end++;
+        final String code = rest.substring(0, end);
+        // Plausibility bound on the code's length.
+        return (!code.isEmpty() && code.length() <= 20000) ? code : null;
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Stored so that later getIntent calls return this intent instead of the launching one.
+        setIntent(intent);
+        final String gift = parseGiftFromIntent(intent);
+        if (gift == null) return;
+        // JSONObject.quote makes the code a quoted, escaped JS string literal before it is
+        // appended to 'gift=' in the hash.
+        if (pageReady) {
+            // The page is already loaded: hand the gift over through its hash.
+            webView.evaluateJavascript(
+                    "location.hash='gift='+" + JSONObject.quote(gift) + ";", null);
+        } else {
+            // Replaces any earlier pending gift, so only the latest one is kept.
+            pendingGift = gift;
+        }
+    }
+
+    @Override public final void onBackPressed() {
+        // super is not called: the page decides, and ExitPromptCallback finishes the activity
+        // unless the result is true. Without __onBack the expression yields false.
+        webView.evaluateJavascript("(window.__onBack ? window.__onBack() : false)",
+                new ExitPromptCallback(this));
+    }
+
+    @Override public final void onPause() {
+        // adLifecycle is paused before super.onPause and resumed last in onResume, the mirror
+        // order.
+        if (adLifecycle != null) adLifecycle.c();
+        super.onPause();
+        if (webView != null) {
+            // The page's pause hook runs before the WebView is paused; onResume resumes the
+            // WebView first, then calls __appResume.
+            webView.evaluateJavascript("window.__appPause && window.__appPause();", null);
+            webView.onPause();
+        }
+    }
+
+    @Override public final void onResume() {
+        super.onResume();
+        if (webView != null) {
+            webView.onResume();
+            webView.evaluateJavascript("window.__appResume && window.__appResume();", null);
+        }
+        if (adLifecycle != null) adLifecycle.d();
+    }
+
+    @Override public final void onDestroy() {
+        if (adLifecycle != null) { adLifecycle.a(); adLifecycle = null; }
+        // Nulled after destroy so that JsEventRunnable, which checks activity.webView, drops any
+        // events posted later.
+        if (webView != null) { webView.destroy(); webView = null; }
+        super.onDestroy();
+    }
+
+    @Override public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Pairs with restoreState in onCreate; webView is still set here because onDestroy has not
+        // yet run.
+        webView.saveState(outState);
+    }
+}
