@@ -1,0 +1,16 @@
+/* Stand-in for the Google Mobile Ads SDK: reads client flags from their store. */
+package adsclient;
+
+import com.google.android.gms.internal.ads.M7;
+
+public final class ClientFlags {
+    public static final ClientFlags instance = new ClientFlags();
+
+    public final Store store = new Store();
+
+    public static final class Store {
+        public Object a(M7 flag) {
+            return flag.q();
+        }
+    }
+}
