@@ -1,5 +1,6 @@
 /* Stand-in for the User Messaging Platform (consent) SDK:
- * mode 16 ends a retry of the consent information update when it fails; mode 17 builds an ad request (Mobile Ads SDK). */
+ * mode 16 ends a retry of the consent information update when it fails; mode 17 builds an ad
+ * request (Mobile Ads SDK). */
 package G0;
 
 public final class j_2 implements m1.b_2 {

@@ -4,10 +4,15 @@
 package com.valrira.arrows;
 
 /** Listener registered with the ads manager while it initializes. */
-public final class ActivityHolder {
+public final class ActivityHolder implements ads.InitListener {
     public final MainActivity activity;
 
     public ActivityHolder(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onInitialized() {
+        activity.mainHandler.post(new AdTask(activity, 1));
     }
 }

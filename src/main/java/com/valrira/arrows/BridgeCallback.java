@@ -3,9 +3,9 @@
  */
 package com.valrira.arrows;
 
-public final class BridgeCallback implements consent.FormDismissedListener {
+public final class BridgeCallback implements m1.a_2 {
     @Override
-    public void onFormDismissed(consent.FormError formError) {
+    public void a(m1.d_2 formError) {
         MainActivity.Bridge.onConsentFormDismissed(formError);
     }
 }

@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
      * Volatile because interReady and rewardedReady read these from the bridge thread while the
      * main thread replaces or clears them.
      */
-    public volatile r0.a_2 interstitialAd;
+    public volatile fullscreen.InterstitialAdBase interstitialAd;
     public volatile jd rewardedAd;
     /**
      * These keep a second load from starting while one is still in flight.
@@ -181,14 +181,21 @@ public void googleSignIn() {
         @JavascriptInterface
         public void privacyOptions() {
             // Posted so the form work below runs on the main thread.
-            mainHandler.post(() -> openPrivacyOptions());
+            mainHandler.post(new DelayedAction(0, this));
+        }
+
+        public static void showPrivacyOptions(Bridge bridge) {
+            bridge.openPrivacyOptions();
+        }
+
+        public static void onConsentFormDismissed(m1.d_2 formError) {
+            // Nothing to do once the privacy options form closes.
         }
 
         /** Shows the privacy options form, or reports why it cannot be shown. */
         private void openPrivacyOptions() {
             MainActivity activity = MainActivity.this;
-            // Nothing to do once the privacy options form closes.
-            m1.a_2 onDismissed = formError -> { };
+            m1.a_2 onDismissed = new BridgeCallback();
             // formManager and info are fetched fresh from c1.c_2 for this activity, not taken from
             // the consentInfo field.
             c1.n_2 formManager = (c1.n_2) ((P_2) c1.c_2.c(activity).m).a_4();
