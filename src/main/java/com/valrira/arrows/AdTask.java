@@ -22,6 +22,7 @@ import com.google.android.gms.internal.ads.qa;
 import com.google.android.gms.internal.ads.r8;
 
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import adsclient.ClientFlags;
@@ -41,6 +42,9 @@ import shared.ResultCallback;
 
 /** Runs one of the activity's ad or sign-in actions, chosen by {@code action}. */
 public final class AdTask implements Runnable {
+    /** One single-thread executor that every sign-in request shares. */
+    private static final Executor SIGN_IN_EXECUTOR = Executors.newSingleThreadExecutor();
+
     /**
      * Picks the branch in run(): 0 through 4 have their own cases, and every other value takes the
      * sign-in branch.
@@ -231,8 +235,8 @@ public final class AdTask implements Runnable {
                 break;
             default: // request a Google sign-in credential
                 // Builds a request with a single Google ID option and hands the result to a
-                // ResultCallback on a new single-thread executor. Any Throwable while building or
-                // starting the request is reported to the activity through sendGoogleToken with
+                // ResultCallback on the shared single-thread executor. Any Throwable while building
+                // or starting the request is reported to the activity through sendGoogleToken with
                 // status fail.
                 try {
                     GoogleIdRequestOption option = new GoogleIdRequestOption();
@@ -241,7 +245,7 @@ public final class AdTask implements Runnable {
 
                     CredentialRequest params = new CredentialRequest(ListUtil.copyOf(options));
                     CredentialClient client = new CredentialClient(28);
-                    client.getCredentialAsync(activity, params, Executors.newSingleThreadExecutor(),
+                    client.getCredentialAsync(activity, params, SIGN_IN_EXECUTOR,
                             new ResultCallback(12, activity));
                 } catch (Throwable ignored) {
                     activity.sendGoogleToken("", "fail");
