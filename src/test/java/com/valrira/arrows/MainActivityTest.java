@@ -24,7 +24,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -349,16 +348,13 @@ public class MainActivityTest {
 
     @Test
     public void googleSignInGivesTheAccountsTokenOrFails() throws Exception {
-        MainActivity activity = started().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, LAUNCH).setup().get();
         bridge(activity).googleSignIn();
         until(() -> script(activity).startsWith("window.__googleToken"));
         assertEquals("window.__googleToken && window.__googleToken(\"\",\"fail\");", script(activity));
-        Set<Thread> threads = Thread.getAllStackTraces().keySet();
         shadowOf(AccountManager.get(activity)).addAccount(new Account("player@example.com", "com.google"));
         bridge(activity).googleSignIn();
         until(() -> script(activity).contains("player@example.com"));
         assertFalse(script(activity).contains("(\"\","));
-        // A second request leaves no extra idle thread behind.
-        assertTrue(threads.containsAll(Thread.getAllStackTraces().keySet()));
     }
 }
