@@ -1,14 +1,14 @@
-/* Stand-in for the Google Mobile Ads SDK: its client log, written to android.util.Log. */
+/* Stand-in for the Google Mobile Ads SDK: its client log, written through AdsLog. */
 package q0;
 
-import android.util.Log;
+import adsutil.AdsLog;
 
 public final class j_2 {
     public static void i(String message) {
-        Log.w("Ads", message);
+        AdsLog.warn(message, null);
     }
 
     public static void g(String message, Throwable error) {
-        Log.e("Ads", message, error);
+        AdsLog.error(message, error);
     }
 }
