@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
@@ -149,7 +150,7 @@ public void googleSignIn() {
                 // Below API 26 the older pattern call is used; its repeat index of -1 plays the
                 // pattern once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    v.vibrate(H0.e_2.j(p));
+                    v.vibrate(VibrationEffect.createWaveform(p, -1));
                 } else {
                     v.vibrate(p, -1);
                 }
