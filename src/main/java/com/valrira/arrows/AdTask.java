@@ -217,8 +217,8 @@ public final class AdTask implements Runnable {
                     // The field is cleared before showing, so a later action 4 will not show this
                     // same ad again.
                     activity.interstitialAd = null;
-                    com.google.ads.mediation.d_2 contentCallback =
-                            new com.google.ads.mediation.d_2(activity);
+                    InterstitialContentCallback contentCallback =
+                            new InterstitialContentCallback(activity);
                     // The content callback is attached only when the remote object is non-null. A
                     // RemoteException is logged, and show still runs.
                     qa remoteAd = (qa) interstitial;

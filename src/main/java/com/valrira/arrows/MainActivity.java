@@ -33,7 +33,6 @@ import android.widget.LinearLayout;
 import c1.C_2;
 import c1.P_2;
 import c1.V_2;
-import c1.q_2;
 
 import com.google.android.gms.internal.ads.jd;
 import com.google.android.gms.internal.ads.n3;
@@ -479,7 +478,7 @@ public void googleSignIn() {
         // The page reaches Bridge as window.AndroidBridge, and only the @JavascriptInterface
         // methods are callable.
         webView.addJavascriptInterface(new Bridge(), "AndroidBridge");
-        webView.setWebViewClient(new q_2(2, this));
+        webView.setWebViewClient(new GamePageClient(2, this));
 
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -2,20 +2,18 @@
  * The activity's WebViewClient. Once the page has loaded it marks the page ready and hands a
  * waiting gift code to the page's hash, as onNewIntent does for later ones.
  */
-package c1;
+package com.valrira.arrows;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.valrira.arrows.MainActivity;
-
 import org.json.JSONObject;
 
-public final class q_2 extends WebViewClient {
+public final class GamePageClient extends WebViewClient {
     public final int mode;
     public final MainActivity activity;
 
-    public q_2(int mode, MainActivity activity) {
+    public GamePageClient(int mode, MainActivity activity) {
         this.mode = mode;
         this.activity = activity;
     }

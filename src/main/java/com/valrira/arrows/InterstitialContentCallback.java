@@ -2,14 +2,12 @@
  * The shown interstitial's content callback: once the ad is dismissed or fails to show, the next
  * one is loaded.
  */
-package com.google.ads.mediation;
+package com.valrira.arrows;
 
-import com.valrira.arrows.MainActivity;
-
-public final class d_2 extends ads.FullScreenCallback {
+public final class InterstitialContentCallback extends ads.FullScreenCallback {
     public final MainActivity activity;
 
-    public d_2(MainActivity activity) {
+    public InterstitialContentCallback(MainActivity activity) {
         this.activity = activity;
     }
 
