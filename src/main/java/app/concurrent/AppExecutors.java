@@ -4,7 +4,6 @@
  */
 package app.concurrent;
 
-import android.os.Handler;
 import android.os.Looper;
 
 /**
@@ -31,8 +30,7 @@ public final class AppExecutors extends tasks.ExecutorBase {
         synchronized (AppExecutors.class) {
             if (instance == null) {
                 AppExecutors appExecutors = new AppExecutors();
-                MainHandler handler = new MainHandler();
-                appExecutors.handler = handler;
+                appExecutors.handler = new MainHandler();
                 instance = appExecutors;
             }
         }
@@ -50,8 +48,7 @@ public final class AppExecutors extends tasks.ExecutorBase {
                 }
             }
         }
-        Handler handler1 = mainHandler.mainThreadHandler;
-        handler1.post(command);
+        mainHandler.mainThreadHandler.post(command);
     }
 
 }

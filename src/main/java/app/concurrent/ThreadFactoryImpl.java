@@ -35,7 +35,7 @@ public final class ThreadFactoryImpl implements ThreadFactory {
                 Thread thread = new Thread(r);
                 // getAndIncrement returns the old value, so the first mode-0 thread is
                 // arch_disk_io_0 and the next is arch_disk_io_1.
-                thread.setName(String.format("arch_disk_io_%d", Integer.valueOf(counter.getAndIncrement())));
+                thread.setName(String.format("arch_disk_io_%d", counter.getAndIncrement()));
                 return thread;
             }
             default:

@@ -5,7 +5,6 @@
  */
 package app.handler;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -19,9 +18,7 @@ public final class MainThreadExecutor implements Executor {
 
     public MainThreadExecutor() {
         mode = 1;
-        AppHandler handler = new AppHandler(Looper.getMainLooper(), 3, false);
-        Looper.getMainLooper();
-        target = handler;
+        target = new AppHandler(Looper.getMainLooper(), 3, false);
     }
 
     public MainThreadExecutor(HandlerHolder first) {
@@ -33,7 +30,7 @@ public final class MainThreadExecutor implements Executor {
     public void execute(Runnable command) {
         switch (mode) {
             case 0:
-                ((Handler) ((HandlerHolder) target).handler).post(command);
+                ((HandlerHolder) target).handler.post(command);
                 return;
             default:
                 ((AppHandler) target).post(command);

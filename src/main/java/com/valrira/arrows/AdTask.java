@@ -14,7 +14,6 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.M7;
 import com.google.android.gms.internal.ads.Q7;
 import com.google.android.gms.internal.ads.Ya;
 import com.google.android.gms.internal.ads.hn;
@@ -59,7 +58,6 @@ public final class AdTask implements Runnable {
 
     @Override
     public void run() {
-        final MainActivity activity = this.activity;
         switch (action) {
             case 0: { // initialize the ads SDK
                 ActivityHolder listener = new ActivityHolder(activity);
@@ -110,8 +108,7 @@ public final class AdTask implements Runnable {
                     // Background initialization is chosen only when both boolean checks pass. The
                     // return leaves the synchronized block, which releases settingLock.
                     if ((Boolean) r8.a.q()) {
-                        M7 flag = Q7.Ka;
-                        if ((Boolean) ClientFlags.instance.store.a(flag)) {
+                        if ((Boolean) ClientFlags.instance.store.a(Q7.Ka)) {
                             AdsLog.debug("Initializing on bg thread");
                             AdsExecutors.backgroundExecutor.execute(new InitTask(manager, activity, 0));
                             return;
@@ -120,8 +117,7 @@ public final class AdTask implements Runnable {
                     // Otherwise a second pair of checks picks the light executor; in every other
                     // case initialization runs on the calling thread.
                     if ((Boolean) r8.b.q()) {
-                        M7 flag = Q7.Ka;
-                        if ((Boolean) ClientFlags.instance.store.a(flag)) {
+                        if ((Boolean) ClientFlags.instance.store.a(Q7.Ka)) {
                             AdsExecutors.lightExecutor.execute(new InitTask(manager, activity, 1));
                         } else {
                             AdsLog.debug("Initializing on calling thread");
@@ -142,7 +138,6 @@ public final class AdTask implements Runnable {
                     activity.adLifecycle.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
                     final DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-                    ads.BaseBannerView banner = activity.adLifecycle;
                     // Width in density-independent units, truncated; for example, 1080 px at
                     // density 2.625 gives 411.
                     int width = (int) (dm.widthPixels / dm.density);
@@ -188,7 +183,7 @@ public final class AdTask implements Runnable {
                         size = new ads.BannerSize(width, Math.max(Math.min(height, maxHeight), 50));
                     }
                     size.adaptive = true;
-                    banner.setAdSize(size);
+                    activity.adLifecycle.setAdSize(size);
                     activity.adLifecycle.setAdListener(new BannerCallback(activity));
                     activity.bannerContainer.addView(activity.adLifecycle,
                             new FrameLayout.LayoutParams(
@@ -221,9 +216,8 @@ public final class AdTask implements Runnable {
                             new InterstitialContentCallback(activity);
                     // The content callback is attached only when the remote object is non-null. A
                     // RemoteException is logged, and show still runs.
-                    qa remoteAd = (qa) interstitial;
                     try {
-                        RemoteInterstitial remote = remoteAd.c;
+                        RemoteInterstitial remote = ((qa) interstitial).c;
                         if (remote != null) {
                             remote.setContentCallback(new ContentCallbackAdapter(contentCallback));
                         }
@@ -239,13 +233,11 @@ public final class AdTask implements Runnable {
                 // or starting the request is reported to the activity through sendGoogleToken with
                 // status fail.
                 try {
-                    GoogleIdRequestOption option = new GoogleIdRequestOption();
                     ArrayList<GoogleIdRequestOption> options = new ArrayList<>();
-                    options.add(option);
+                    options.add(new GoogleIdRequestOption());
 
                     CredentialRequest params = new CredentialRequest(ListUtil.copyOf(options));
-                    CredentialClient client = new CredentialClient(28);
-                    client.getCredentialAsync(activity, params, SIGN_IN_EXECUTOR,
+                    new CredentialClient(28).getCredentialAsync(activity, params, SIGN_IN_EXECUTOR,
                             new ResultCallback(12, activity));
                 } catch (Throwable ignored) {
                     activity.sendGoogleToken("", "fail");

@@ -40,15 +40,15 @@ public final class ConsentFlowListener implements m1.c_2, m1.b_2, f0.m_2 {
         AdsInitCallback onFormDone = new AdsInitCallback(activity);
         // If a() is already true the form is skipped, and onFormDone runs at once with no error,
         // which reaches initializeAds.
-        if (((V_2) ((P_2) c1.c_2.c(activity).o).a_4()).a()) {
+        if (((V_2) c1.c_2.c(activity).o.a_4()).a()) {
             onFormDone.a(null);
         } else {
-            c1.n_2 formManager = (c1.n_2) ((P_2) c1.c_2.c(activity).m).a_4();
+            c1.n_2 formManager = (c1.n_2) c1.c_2.c(activity).m.a_4();
             C_2.a();
             Y0.e_2 onLoaded = new Y0.e_2(activity, onFormDone, 15, false);
             G0.m_2 onLoadFailed = new G0.m_2(10, onFormDone);
             C_2.a();
-            o_2 formSource = (o_2) formManager.c.get();
+            o_2 formSource = formManager.c.get();
             if (formSource == null) {
                 // With no form source, onLoadFailed receives a c1.U_2 error with code 3 instead of
                 // a form.
@@ -56,16 +56,13 @@ public final class ConsentFlowListener implements m1.c_2, m1.b_2, f0.m_2 {
             } else {
                 c1.d_2 formFactory = (c1.d_2) formManager.a.a_4();
                 c1.c_2 component = formFactory.a;
-                Q_2 appInstance = (Q_2) component.j;
-                P_2 cachedApp = P_2.b(new c1.g_2(appInstance, 1));
+                P_2 cachedApp = P_2.b(new c1.g_2(component.j, 1));
                 Q_2 sourceInstance = new Q_2(0, formSource);
                 c1.g_2 formProvider = new c1.g_2();
-                Q_2 appRef;
-                P_2 sharedProvider;
-                u_2 formDeps = new u_2(appRef = (Q_2) component.j, cachedApp, (P_2) component.n,
-                        (c1.e_2) component.p, formProvider, sharedProvider = (P_2) component.k);
+                u_2 formDeps = new u_2(component.j, cachedApp, component.n, component.p, formProvider,
+                        component.k);
                 s_2 formBridge = new s_2(cachedApp, formDeps);
-                P_2 formBuilder = P_2.b(new k_2(appRef, (P_2) component.l, cachedApp, sharedProvider,
+                P_2 formBuilder = P_2.b(new k_2(component.j, component.l, cachedApp, component.k,
                         sourceInstance, formBridge));
                 // formProvider.j may be set only once; if it is already set, an
                 // IllegalStateException is thrown instead of replacing it.

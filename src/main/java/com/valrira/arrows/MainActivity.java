@@ -31,7 +31,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import c1.C_2;
-import c1.P_2;
 import c1.V_2;
 
 import com.google.android.gms.internal.ads.jd;
@@ -39,7 +38,6 @@ import com.google.android.gms.internal.ads.n3;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import m0.G0_2;
@@ -198,9 +196,9 @@ public void googleSignIn() {
             m1.a_2 onDismissed = new BridgeCallback();
             // formManager and info are fetched fresh from c1.c_2 for this activity, not taken from
             // the consentInfo field.
-            c1.n_2 formManager = (c1.n_2) ((P_2) c1.c_2.c(activity).m).a_4();
+            c1.n_2 formManager = (c1.n_2) c1.c_2.c(activity).m.a_4();
             C_2.a();
-            V_2 info = (V_2) ((P_2) c1.c_2.c(activity).o).a_4();
+            V_2 info = (V_2) c1.c_2.c(activity).o.a_4();
             // Each branch that does not show a form posts a c1.m_2 to onDismissed through C_2.a
             // with its own code: 0 when there is no info, 1 when neither test below holds, 2 when
             // info.b() is 2, and 3 when no form is held.
@@ -250,7 +248,7 @@ public void googleSignIn() {
                         // and new success and failure callbacks bound to info.
                         b0.n_2 retryTask = new b0.n_2(component, MainActivity.this, params, retrySuccess,
                                 retryFailure, 1, false);
-                        ((Executor) component.k).execute(retryTask);
+                        component.k.execute(retryTask);
                         return;
                     }
                 }
@@ -412,7 +410,7 @@ public void googleSignIn() {
         builder.a(current.c);
         // The current test device ids are copied into the fresh list so the new configuration
         // keeps them.
-        ArrayList testDeviceIds = (ArrayList) builder.e;
+        List testDeviceIds = builder.e;
         testDeviceIds.clear();
         List currentIds = current.d;
         if (currentIds != null) {
@@ -421,7 +419,7 @@ public void googleSignIn() {
         builder.a("PG");
         int childTag = builder.a;
         int underAgeTag = builder.b;
-        f0.n_2 requestConfig = new f0.n_2(childTag, underAgeTag, builder.c, (ArrayList) builder.e, builder.d);
+        f0.n_2 requestConfig = new f0.n_2(childTag, underAgeTag, builder.c, builder.e, builder.d);
         G0_2 mobileAds = G0_2.e();
         // The swap and the comparison with the previous configuration both happen under
         // mobileAds.e, so concurrent writers see a consistent previous value.
@@ -486,14 +484,15 @@ public void googleSignIn() {
 
         // Full width, height 0 with weight 1: the WebView takes all the vertical space the banner
         // leaves.
-        LinearLayout.LayoutParams wvLp = new LinearLayout.LayoutParams(-1, 0, 1f);
+        LinearLayout.LayoutParams wvLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f);
         layout.addView(webView, wvLp);
 
         bannerContainer = new FrameLayout(this);
         bannerContainer.setVisibility(View.GONE);
 
         // Full width and wrap-content height, so the banner takes no space while GONE.
-        LinearLayout.LayoutParams bannerLp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams bannerLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT);
         layout.addView(bannerContainer, bannerLp);
 
         setContentView(layout);
@@ -502,7 +501,7 @@ public void googleSignIn() {
         try {
             // consentInfo is assigned first, so initializeAds and privacyRequired see it even if a
             // later step throws.
-            V_2 info = (V_2) ((P_2) c1.c_2.c(this).o).a_4();
+            V_2 info = (V_2) c1.c_2.c(this).o.a_4();
             consentInfo = info;
             I0.d_2 consentParams = new I0.d_2(22);
 
@@ -520,7 +519,7 @@ public void googleSignIn() {
             // Both listeners target this activity: their c() starts ads and their d() runs the
             // consent form flow.
             b0.n_2 updateTask = new b0.n_2(component, this, consentParams, successListener, failureListener, 1, false);
-            ((Executor) component.k).execute(updateTask);
+            component.k.execute(updateTask);
 
             // If consentInfo.a() is already true, ads start now instead of waiting for the update
             // callbacks.
