@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.qa;
 import fullscreen.LoadCallback;
 
 public final class a_2 {
-    public static void a(Context context, String unitId, f0.e_2 request, LoadCallback callback) {
+    public static void a(Context context, String unitId, ads.AdRequestParams request, LoadCallback callback) {
         callback.deliver(context, new qa());
     }
 }

@@ -46,6 +46,8 @@ import m0.c0_2;
 
 import org.json.JSONObject;
 
+import shared.RequestBuilder;
+
 public class MainActivity extends Activity {
 
     public WebView webView;
@@ -342,7 +344,7 @@ public void googleSignIn() {
 
         String unitId = "INTERSTITIAL_AD_UNIT_ID";
         // InterstitialCallback receives the load result for this activity.
-        r0.a_2.a(this, unitId, new f0.e_2(new G0.j_2(17)),
+        r0.a_2.a(this, unitId, new ads.AdRequestParams(new RequestBuilder(17)),
                 new InterstitialCallback(this));
     }
 
@@ -352,7 +354,7 @@ public void googleSignIn() {
         rewardedLoading = true;
 
         String unitId = "REWARDED_AD_UNIT_ID";
-        jd.a(this, unitId, new f0.e_2(new G0.j_2(17)),
+        jd.a(this, unitId, new ads.AdRequestParams(new RequestBuilder(17)),
                 new RewardedInterstitialCallback(this));
     }
 

@@ -10,7 +10,7 @@ import fullscreen.LoadCallback;
 public final class jd {
     public final ContentCallbackAdapter c = new ContentCallbackAdapter(null);
 
-    public static void a(Context context, String unitId, f0.e_2 request, LoadCallback callback) {
+    public static void a(Context context, String unitId, ads.AdRequestParams request, LoadCallback callback) {
         callback.deliver(context, new jd());
     }
 
