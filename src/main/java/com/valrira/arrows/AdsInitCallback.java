@@ -4,7 +4,10 @@
  */
 package com.valrira.arrows;
 
-public final class AdsInitCallback implements m1.a_2 {
+import consent.FormDismissedListener;
+import consent.FormError;
+
+public final class AdsInitCallback implements FormDismissedListener {
     public final MainActivity activity;
 
     public AdsInitCallback(final MainActivity activity) {
@@ -12,7 +15,7 @@ public final class AdsInitCallback implements m1.a_2 {
     }
 
     @Override
-    public void a(final m1.d_2 consentError) {
+    public void onConsentFormDismissed(final FormError consentError) {
         // The consent form flow has ended: start ads if consent now allows it.
         activity.initializeAds();
     }

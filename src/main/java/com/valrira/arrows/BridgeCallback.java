@@ -3,9 +3,12 @@
  */
 package com.valrira.arrows;
 
-public final class BridgeCallback implements m1.a_2 {
+import consent.FormDismissedListener;
+import consent.FormError;
+
+public final class BridgeCallback implements FormDismissedListener {
     @Override
-    public void a(m1.d_2 formError) {
+    public void onConsentFormDismissed(FormError formError) {
         MainActivity.Bridge.onConsentFormDismissed(formError);
     }
 }

@@ -1,22 +1,31 @@
 /*
  * One callback type serving three roles, chosen by what target holds. With a MainActivity target,
- * c() starts ads and d() runs the consent form flow; with a boolean array target, b() marks a
- * reward as earned. Calling a method whose expected target type differs from target's throws
+ * a failed consent update starts ads and a successful one runs the consent form flow; with a
+ * boolean array target, b() marks a reward as earned. Calling a method whose expected target type differs from target's throws
  * ClassCastException.
  */
 package com.valrira.arrows;
 
-import c1.C_2;
-import c1.P_2;
-import c1.Q_2;
-import c1.U_2;
-import c1.V_2;
-import c1.k_2;
-import c1.o_2;
-import c1.s_2;
-import c1.u_2;
+import consent.CachingProvider;
+import consent.ComponentRef;
+import consent.ConsentCallback;
+import consent.ConsentComponent;
+import consent.ConsentForm;
+import consent.ConsentFormFactory;
+import consent.ConsentInformation;
+import consent.DelegatingProvider;
+import consent.FormDependencies;
+import consent.FormErrorBuilder;
+import consent.FormLoadedListener;
+import consent.FormManager;
+import consent.FormPageBridge;
+import consent.FormSource;
+import consent.InstanceProvider;
+import consent.MainThread;
+import consent.UpdateFailureListener;
+import consent.UpdateSuccessListener;
 
-public final class ConsentFlowListener implements m1.c_2, m1.b_2, f0.m_2 {
+public final class ConsentFlowListener implements UpdateSuccessListener, UpdateFailureListener, f0.m_2 {
     public final Object target;
 
     public ConsentFlowListener(final Object target) {
@@ -24,7 +33,7 @@ public final class ConsentFlowListener implements m1.c_2, m1.b_2, f0.m_2 {
     }
 
     @Override
-    public void c() {
+    public void onConsentInfoUpdateFailure() {
         ((MainActivity) target).initializeAds();
     }
 
@@ -35,42 +44,45 @@ public final class ConsentFlowListener implements m1.c_2, m1.b_2, f0.m_2 {
 
     /** Loads and shows the consent form if one is needed, then starts ads. */
     @Override
-    public void d() {
+    public void onConsentInfoUpdateSuccess() {
         MainActivity activity = (MainActivity) target;
         AdsInitCallback onFormDone = new AdsInitCallback(activity);
-        // If a() is already true the form is skipped, and onFormDone runs at once with no error,
-        // which reaches initializeAds.
-        if (((V_2) c1.c_2.c(activity).o.a_4()).a()) {
-            onFormDone.a(null);
+        // If ads may already be requested the form is skipped, and onFormDone runs at once with no
+        // error, which reaches initializeAds.
+        if (((ConsentInformation) ConsentComponent.get(activity).consentInformation.get())
+                .canRequestAds()) {
+            onFormDone.onConsentFormDismissed(null);
         } else {
-            c1.n_2 formManager = (c1.n_2) c1.c_2.c(activity).m.a_4();
-            C_2.a();
-            Y0.e_2 onLoaded = new Y0.e_2(activity, onFormDone, 15, false);
-            G0.m_2 onLoadFailed = new G0.m_2(10, onFormDone);
-            C_2.a();
-            o_2 formSource = formManager.c.get();
+            FormManager formManager = (FormManager) ConsentComponent.get(activity).formManager.get();
+            MainThread.check();
+            FormLoadedListener onLoaded = new FormLoadedListener(activity, onFormDone, 15, false);
+            ConsentCallback onLoadFailed = new ConsentCallback(10, onFormDone);
+            MainThread.check();
+            FormSource formSource = formManager.formSource.get();
             if (formSource == null) {
-                // With no form source, onLoadFailed receives a c1.U_2 error with code 3 instead of
-                // a form.
-                onLoadFailed.f(new U_2("No available form can be built.", 3).a());
+                // With no form source, onLoadFailed receives a form error with code 3 instead of a
+                // form.
+                onLoadFailed.onFormLoadFailure(
+                        new FormErrorBuilder("No available form can be built.", 3).build());
             } else {
-                c1.d_2 formFactory = (c1.d_2) formManager.a.a_4();
-                c1.c_2 component = formFactory.a;
-                P_2 cachedApp = P_2.b(new c1.g_2(component.j, 1));
-                Q_2 sourceInstance = new Q_2(0, formSource);
-                c1.g_2 formProvider = new c1.g_2();
-                u_2 formDeps = new u_2(component.j, cachedApp, component.n, component.p, formProvider,
-                        component.k);
-                s_2 formBridge = new s_2(cachedApp, formDeps);
-                P_2 formBuilder = P_2.b(new k_2(component.j, component.l, cachedApp, component.k,
-                        sourceInstance, formBridge));
-                // formProvider.j may be set only once; if it is already set, an
+                ComponentRef componentRef = (ComponentRef) formManager.componentRef.get();
+                ConsentComponent component = componentRef.component;
+                CachingProvider cachedApp =
+                        CachingProvider.of(new DelegatingProvider(component.application, 1));
+                InstanceProvider sourceInstance = new InstanceProvider(0, formSource);
+                DelegatingProvider formProvider = new DelegatingProvider();
+                FormDependencies formDeps = new FormDependencies(component.application, cachedApp,
+                        component.mainHandler, component.regionCheck, formProvider, component.backgroundExecutor);
+                FormPageBridge formBridge = new FormPageBridge(cachedApp, formDeps);
+                CachingProvider formBuilder = CachingProvider.of(new ConsentFormFactory(component.application,
+                        component.consentStore, cachedApp, component.backgroundExecutor, sourceInstance, formBridge));
+                // formProvider.delegate may be set only once; if it is already set, an
                 // IllegalStateException is thrown instead of replacing it.
-                if (formProvider.j != null) {
+                if (formProvider.delegate != null) {
                     throw new IllegalStateException();
                 }
-                formProvider.j = formBuilder;
-                ((c1.j_2) formProvider.a_4()).b(onLoaded, onLoadFailed);
+                formProvider.delegate = formBuilder;
+                ((ConsentForm) formProvider.get()).load(onLoaded, onLoadFailed);
             }
         }
     }

@@ -30,15 +30,26 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c1.C_2;
-import c1.V_2;
-
 import com.google.android.gms.internal.ads.jd;
 import com.google.android.gms.internal.ads.n3;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import consent.ConsentCallback;
+import consent.ConsentComponent;
+import consent.ConsentForm;
+import consent.ConsentInformation;
+import consent.ConsentUpdateTask;
+import consent.FormDismissedListener;
+import consent.FormError;
+import consent.FormManager;
+import consent.FormNotShown;
+import consent.FormRefresh;
+import consent.MainThread;
+import consent.RequestParameters;
+import consent.RetryFailureListener;
 
 import m0.G0_2;
 import m0.S0_2;
@@ -74,7 +85,7 @@ public class MainActivity extends Activity {
     public final AtomicBoolean adsStarted = new AtomicBoolean(false);
 
     // Consent info from UMP; gates ad requests.
-    public V_2 consentInfo;
+    public ConsentInformation consentInfo;
     /**
      * Gets c() on pause, d() on resume and a() on destroy; onDestroy nulls it so later lifecycle
      * calls skip it.
@@ -188,78 +199,80 @@ public void googleSignIn() {
             bridge.openPrivacyOptions();
         }
 
-        public static void onConsentFormDismissed(m1.d_2 formError) {
+        public static void onConsentFormDismissed(FormError formError) {
             // Nothing to do once the privacy options form closes.
         }
 
         /** Shows the privacy options form, or reports why it cannot be shown. */
         private void openPrivacyOptions() {
             MainActivity activity = MainActivity.this;
-            m1.a_2 onDismissed = new BridgeCallback();
-            // formManager and info are fetched fresh from c1.c_2 for this activity, not taken from
-            // the consentInfo field.
-            c1.n_2 formManager = (c1.n_2) c1.c_2.c(activity).m.a_4();
-            C_2.a();
-            V_2 info = (V_2) c1.c_2.c(activity).o.a_4();
-            // Each branch that does not show a form posts a c1.m_2 to onDismissed through C_2.a
-            // with its own code: 0 when there is no info, 1 when neither test below holds, 2 when
-            // info.b() is 2, and 3 when no form is held.
+            FormDismissedListener onDismissed = new BridgeCallback();
+            // formManager and info are fetched fresh from ConsentComponent for this activity, not taken
+            // from the consentInfo field.
+            FormManager formManager = (FormManager) ConsentComponent.get(activity).formManager.get();
+            MainThread.check();
+            ConsentInformation info =
+                    (ConsentInformation) ConsentComponent.get(activity).consentInformation.get();
+            // Each branch that does not show a form posts a FormNotShown to onDismissed through
+            // MainThread.handler with its own code: 0 when there is no info, 1 when neither test below
+            // holds, 2 when the privacy options status is 2, and 3 when no form is held.
             if (info == null) {
-                C_2.a.post(new c1.m_2(onDismissed, 0));
-            } else if (info.c.c.get() != null || info.b() == 2) {
+                MainThread.handler.post(new FormNotShown(onDismissed, 0));
+            } else if (info.formManager.formSource.get() != null
+                    || info.getPrivacyOptionsStatus() == 2) {
                 Handler handler;
-                c1.m_2 result;
-                if (info.b() == 2) {
-                    handler = C_2.a;
-                    result = new c1.m_2(onDismissed, 2);
+                FormNotShown result;
+                if (info.getPrivacyOptionsStatus() == 2) {
+                    handler = MainThread.handler;
+                    result = new FormNotShown(onDismissed, 2);
                 } else {
-                    // A form held in formManager.d is shown directly and afterShow runs on
-                    // formManager.b; this is the only branch that posts no c1.m_2.
-                    c1.j_2 form = (c1.j_2) formManager.d.get();
+                    // A form held in formManager.readyForm is shown directly and afterShow runs on
+                    // formManager.executor; this is the only branch that posts no FormNotShown.
+                    ConsentForm form = formManager.readyForm.get();
                     if (form != null) {
-                        form.a(activity, onDismissed);
-                        G.c_2 afterShow = new G.c_2(12, formManager);
-                        formManager.b.execute(afterShow);
+                        form.show(activity, onDismissed);
+                        FormRefresh afterShow = new FormRefresh(12, formManager);
+                        formManager.executor.execute(afterShow);
                         return;
                     }
-                    handler = C_2.a;
-                    result = new c1.m_2(onDismissed, 3);
+                    handler = MainThread.handler;
+                    result = new FormNotShown(onDismissed, 3);
                 }
                 handler.post(result);
             } else {
-                C_2.a.post(new c1.m_2(onDismissed, 1));
-                // When info.c() is true and no retry is running, one retry is queued and the
+                MainThread.handler.post(new FormNotShown(onDismissed, 1));
+                // When an update was requested and no retry is running, one retry is queued and the
                 // method returns; otherwise only the warning below is logged.
-                if (info.c()) {
+                if (info.isUpdateRequested()) {
                     boolean retrying;
-                    synchronized (info.e) {
-                        retrying = info.g;
+                    synchronized (info.retryLock) {
+                        retrying = info.retryInProgress;
                     }
                     if (!retrying) {
-                        synchronized (info.e) {
-                            // Setting g before queuing the task makes a repeated call see a retry
-                            // in progress and log instead of queuing another.
-                            info.g = true;
+                        synchronized (info.retryLock) {
+                            // Setting retryInProgress before queuing the task makes a repeated call
+                            // see a retry in progress and log instead of queuing another.
+                            info.retryInProgress = true;
                         }
                         // Retry the consent info update with the last parameters.
-                        I0.d_2 params = info.h;
-                        G0.m_2 retrySuccess = new G0.m_2(11, info);
-                        G0.j_2 retryFailure = new G0.j_2(16, info);
-                        c1.c_2 component = info.b;
+                        RequestParameters params = info.lastParameters;
+                        ConsentCallback retrySuccess = new ConsentCallback(11, info);
+                        RetryFailureListener retryFailure = new RetryFailureListener(16, info);
+                        ConsentComponent component = info.component;
                         // Built in the same way as the update task in onCreate, with this activity
                         // and new success and failure callbacks bound to info.
-                        b0.n_2 retryTask = new b0.n_2(component, MainActivity.this, params, retrySuccess,
-                                retryFailure, 1, false);
-                        component.k.execute(retryTask);
+                        ConsentUpdateTask retryTask = new ConsentUpdateTask(component, MainActivity.this,
+                                params, retrySuccess, retryFailure, 1, false);
+                        component.backgroundExecutor.execute(retryTask);
                         return;
                     }
                 }
-                // Reached when info.c() is false or a retry is already running; the state is read
+                // Reached when no update was requested or a retry is already running; the state is read
                 // again only to log it.
-                boolean updateCalled = info.c();
+                boolean updateCalled = info.isUpdateRequested();
                 boolean retrying;
-                synchronized (info.e) {
-                    retrying = info.g;
+                synchronized (info.retryLock) {
+                    retrying = info.retryInProgress;
                 }
                 Log.w("UserMessagingPlatform",
                         "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled
@@ -270,10 +283,10 @@ public void googleSignIn() {
         /** Whether the page should offer a privacy options entry. */
         @JavascriptInterface
         public boolean privacyRequired() {
-            V_2 ci = consentInfo;
+            ConsentInformation ci = consentInfo;
             // False while consentInfo is unset, which includes the case where UMP failed in
             // onCreate before it was assigned.
-            return ci != null && ci.b() == 3;
+            return ci != null && ci.getPrivacyOptionsStatus() == 3;
         }
 
         /** Shows the rewarded ad, then reports the outcome to the page under
@@ -378,10 +391,10 @@ public void googleSignIn() {
 
     public final void initializeAds() {
         // Ads start only once consent allows requests, and only once.
-        V_2 ci = consentInfo;
-        // A null consentInfo does not block; otherwise ci.a() must be true. ConsentFlowListener.c
+        ConsentInformation ci = consentInfo;
+        // A null consentInfo does not block; otherwise ci.canRequestAds() must be true. ConsentFlowListener
         // and AdsInitCallback call this again later, so a refusal here is not final.
-        if (ci != null && !ci.a()) return;
+        if (ci != null && !ci.canRequestAds()) return;
         // compareAndSet lets only the first qualifying call continue, even if onCreate and a
         // consent callback both reach this point.
         if (!adsStarted.compareAndSet(false, true)) return;
@@ -486,15 +499,16 @@ public void googleSignIn() {
 
         // Full width, height 0 with weight 1: the WebView takes all the vertical space the banner
         // leaves.
-        LinearLayout.LayoutParams wvLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f);
+        LinearLayout.LayoutParams wvLp =
+                new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f);
         layout.addView(webView, wvLp);
 
         bannerContainer = new FrameLayout(this);
         bannerContainer.setVisibility(View.GONE);
 
         // Full width and wrap-content height, so the banner takes no space while GONE.
-        LinearLayout.LayoutParams bannerLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams bannerLp = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layout.addView(bannerContainer, bannerLp);
 
         setContentView(layout);
@@ -503,29 +517,31 @@ public void googleSignIn() {
         try {
             // consentInfo is assigned first, so initializeAds and privacyRequired see it even if a
             // later step throws.
-            V_2 info = (V_2) c1.c_2.c(this).o.a_4();
+            ConsentInformation info =
+                    (ConsentInformation) ConsentComponent.get(this).consentInformation.get();
             consentInfo = info;
-            I0.d_2 consentParams = new I0.d_2(22);
+            RequestParameters consentParams = new RequestParameters(22);
 
             ConsentFlowListener successListener = new ConsentFlowListener(this);
             ConsentFlowListener failureListener = new ConsentFlowListener(this);
 
             // Request a consent info update in the background.
-            synchronized (info.d) {
-                // f is set under the info.d lock before the update task is queued.
-                info.f = true;
+            synchronized (info.updateLock) {
+                // updateRequested is set under info.updateLock before the update task is queued.
+                info.updateRequested = true;
             }
             // Stored so that openPrivacyOptions can retry with the same parameters.
-            info.h = consentParams;
-            c1.c_2 component = info.b;
-            // Both listeners target this activity: their c() starts ads and their d() runs the
-            // consent form flow.
-            b0.n_2 updateTask = new b0.n_2(component, this, consentParams, successListener, failureListener, 1, false);
-            component.k.execute(updateTask);
+            info.lastParameters = consentParams;
+            ConsentComponent component = info.component;
+            // Both listeners target this activity: a failed update starts ads and a successful one runs
+            // the consent form flow.
+            ConsentUpdateTask updateTask = new ConsentUpdateTask(component, this, consentParams,
+                    successListener, failureListener, 1, false);
+            component.backgroundExecutor.execute(updateTask);
 
-            // If consentInfo.a() is already true, ads start now instead of waiting for the update
-            // callbacks.
-            if (consentInfo.a()) initializeAds();
+            // If consentInfo.canRequestAds() is already true, ads start now instead of waiting for the
+            // update callbacks.
+            if (consentInfo.canRequestAds()) initializeAds();
         } catch (Exception e) {
             // UMP unavailable: serve without a consent form rather than never.
             initializeAds();

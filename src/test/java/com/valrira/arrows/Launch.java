@@ -30,7 +30,7 @@ public class Launch {
             Thread.sleep(10);
         }
         System.out.println("loaded: " + page.getLastLoadedUrl());
-        System.out.println("consent lets ads run: " + activity.consentInfo.a());
+        System.out.println("consent lets ads run: " + activity.consentInfo.canRequestAds());
         System.out.println("ads started: " + activity.adsStarted.get());
         System.out.println("banner ready: " + activity.bannerReady);
         System.out.println("interstitial ready: " + (activity.interstitialAd != null));

@@ -27,6 +27,10 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import consent.ConsentComponent;
+import consent.ConsentInformation;
+import consent.FormManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,7 +114,7 @@ public class MainActivityTest {
         assertTrue(bridge.hasGoogle() && bridge.adsOn() && !bridge.testAds());
         assertEquals("file:///android_asset/index.html", shadowOf(activity.webView).getLastLoadedUrl());
         assertNotNull(activity.getAssets().open("index.html"));
-        assertTrue(activity.consentInfo.c());
+        assertTrue(activity.consentInfo.isUpdateRequested());
     }
 
     @Test
@@ -218,7 +222,7 @@ public class MainActivityTest {
     @Test
     public void consentOutsideTheEeaStartsAdsAndNeedsNoPrivacyOptions() throws Exception {
         MainActivity activity = started().get();
-        assertEquals(2, activity.consentInfo.b());
+        assertEquals(2, activity.consentInfo.getPrivacyOptionsStatus());
         assertFalse(bridge(activity).privacyRequired());
         bridge(activity).privacyOptions();
         until(() -> logged("(2)"));
@@ -234,9 +238,9 @@ public class MainActivityTest {
         store.edit().clear().commit();
         bridge(activity).privacyOptions();
         until(() -> store.getBoolean("consented", false));
-        c1.n_2 forms = (c1.n_2) c1.c_2.c(activity).m.a_4();
-        until(() -> forms.d.get() != null);
-        forms.d.set(null);
+        FormManager forms = (FormManager) ConsentComponent.get(activity).formManager.get();
+        until(() -> forms.readyForm.get() != null);
+        forms.readyForm.set(null);
         bridge(activity).privacyOptions();
         until(() -> logged("(3)"));
     }
@@ -247,14 +251,14 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, LAUNCH).setup().get();
         bridge(activity).privacyOptions();
         until(() -> logged("(1)"));
-        c1.V_2 info = activity.consentInfo;
+        ConsentInformation info = activity.consentInfo;
         until(() -> {
-            synchronized (info.e) {
-                return !info.g;
+            synchronized (info.retryLock) {
+                return !info.retryInProgress;
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, info.b());
+        assertEquals(1, info.getPrivacyOptionsStatus());
         assertFalse(bridge(activity).privacyRequired());
         activity.initializeAds();
         assertFalse(activity.adsStarted.get());

@@ -1,25 +1,25 @@
 /* Stand-in for the User Messaging Platform (consent) SDK: reports why a form was not shown (0 no consent information,
  * 1 update not done, 2 not required, 3 no form) to a dismissal listener, and logs it. */
-package c1;
+package consent;
 
 import android.util.Log;
 
-public final class m_2 implements Runnable {
+public final class FormNotShown implements Runnable {
     private static final String[] REASONS = {"No consent information", "Consent information is not updated",
             "Privacy options are not required", "No form is available"};
 
-    public final m1.a_2 listener;
+    public final FormDismissedListener listener;
     public final int code;
 
-    public m_2(m1.a_2 listener, int code) {
+    public FormNotShown(FormDismissedListener listener, int code) {
         this.listener = listener;
         this.code = code;
     }
 
     @Override
     public void run() {
-        m1.d_2 error = new U_2(REASONS[code], code).a();
-        Log.w("UserMessagingPlatform", "Form not shown (" + code + "): " + error.b);
-        listener.a(error);
+        FormError error = new FormErrorBuilder(REASONS[code], code).build();
+        Log.w("UserMessagingPlatform", "Form not shown (" + code + "): " + error.message);
+        listener.onConsentFormDismissed(error);
     }
 }

@@ -1,18 +1,18 @@
 /* Stand-in for the User Messaging Platform (consent) SDK:
  * mode 16 ends a retry of the consent information update when it fails. */
-package G0;
+package consent;
 
-public final class j_2 implements m1.b_2 {
+public final class RetryFailureListener implements UpdateFailureListener {
     public final int mode;
     public final Object target;
 
-    public j_2(int mode, Object target) {
+    public RetryFailureListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
 
     @Override
-    public void c() {
-        new m_2(11, target).d();
+    public void onConsentInfoUpdateFailure() {
+        new ConsentCallback(11, target).onConsentInfoUpdateSuccess();
     }
 }

@@ -1,29 +1,29 @@
 /* Stand-in for the User Messaging Platform (consent) SDK: caches what another provider gives; as an Executor it runs
  * work on the executor it provides. */
-package c1;
+package consent;
 
 import java.util.concurrent.Executor;
 
-public final class P_2 implements Provider, Executor {
+public final class CachingProvider implements Provider, Executor {
     private final Provider delegate;
     private Object value;
 
-    private P_2(Provider delegate) {
+    private CachingProvider(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static P_2 b(Provider delegate) {
-        return new P_2(delegate);
+    public static CachingProvider of(Provider delegate) {
+        return new CachingProvider(delegate);
     }
 
     @Override
-    public synchronized Object a_4() {
-        if (value == null) value = delegate.a_4();
+    public synchronized Object get() {
+        if (value == null) value = delegate.get();
         return value;
     }
 
     @Override
     public void execute(Runnable command) {
-        ((Executor) a_4()).execute(command);
+        ((Executor) get()).execute(command);
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the User Messaging Platform (consent) SDK: the source a consent form is built from. */
-package c1;
+package consent;
 
-public final class o_2 {
+public final class FormSource {
 }

@@ -1,10 +1,10 @@
 /* Stand-in for the User Messaging Platform (consent) SDK: the consent request parameters. */
-package I0;
+package consent;
 
-public final class d_2 {
+public final class RequestParameters {
     public final int mode;
 
-    public d_2(int mode) {
+    public RequestParameters(int mode) {
         this.mode = mode;
     }
 }

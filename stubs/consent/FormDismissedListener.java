@@ -1,6 +1,6 @@
 /* Stand-in for the User Messaging Platform (consent) SDK: hears that a form was dismissed, with an error or null. */
-package m1;
+package consent;
 
-public interface a_2 {
-    void a(d_2 formError);
+public interface FormDismissedListener {
+    void onConsentFormDismissed(FormError formError);
 }

@@ -1,6 +1,6 @@
 /* Stand-in for the User Messaging Platform (consent) SDK: hears that the consent information update failed. */
-package m1;
+package consent;
 
-public interface b_2 {
-    void c();
+public interface UpdateFailureListener {
+    void onConsentInfoUpdateFailure();
 }

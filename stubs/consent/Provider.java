@@ -1,6 +1,6 @@
 /* Stand-in for the User Messaging Platform (consent) SDK: a provider of one value. */
-package c1;
+package consent;
 
 public interface Provider {
-    Object a_4();
+    Object get();
 }

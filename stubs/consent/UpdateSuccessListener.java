@@ -1,6 +1,6 @@
 /* Stand-in for the User Messaging Platform (consent) SDK: hears that the consent information update succeeded. */
-package m1;
+package consent;
 
-public interface c_2 {
-    void d();
+public interface UpdateSuccessListener {
+    void onConsentInfoUpdateSuccess();
 }
