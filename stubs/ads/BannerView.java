@@ -3,7 +3,7 @@ package ads;
 
 import android.content.Context;
 
-public final class BannerView extends f0.g_2 {
+public final class BannerView extends BannerLifecycleView {
     public BannerView(Context context) {
         super(context);
     }

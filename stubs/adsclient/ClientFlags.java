@@ -1,7 +1,7 @@
 /* Stand-in for the Google Mobile Ads SDK: reads client flags from their store. */
 package adsclient;
 
-import com.google.android.gms.internal.ads.M7;
+import com.google.android.gms.internal.ads.Flag;
 
 public final class ClientFlags {
     public static final ClientFlags instance = new ClientFlags();
@@ -9,8 +9,8 @@ public final class ClientFlags {
     public final Store store = new Store();
 
     public static final class Store {
-        public Object a(M7 flag) {
-            return flag.q();
+        public Object get(Flag flag) {
+            return flag.get();
         }
     }
 }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.InitListener;
-import m0.c0_2;
 
 public final class MobileAdsManager {
     private static final MobileAdsManager instance = new MobileAdsManager();
@@ -19,7 +18,7 @@ public final class MobileAdsManager {
     public boolean initializing;
     public boolean initialized;
     public final List<InitListener> listeners = new ArrayList<>();
-    public c0_2 settingManager;
+    public SettingManager settingManager;
     public final ads.RequestConfig requestConfiguration = new ads.RequestConfig();
 
     public static MobileAdsManager getInstance() {
@@ -33,7 +32,7 @@ public final class MobileAdsManager {
     }
 
     public void ensureManager(Context context) throws RemoteException {
-        if (settingManager == null) settingManager = new c0_2();
+        if (settingManager == null) settingManager = new SettingManager();
     }
 
     public void initializeNow(Context context) {

@@ -14,11 +14,11 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.Q7;
-import com.google.android.gms.internal.ads.Ya;
-import com.google.android.gms.internal.ads.hn;
-import com.google.android.gms.internal.ads.qa;
-import com.google.android.gms.internal.ads.r8;
+import com.google.android.gms.internal.ads.AdapterListener;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitCompletion;
+import com.google.android.gms.internal.ads.InitFlags;
+import com.google.android.gms.internal.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -86,8 +86,8 @@ public final class AdTask implements Runnable {
                 synchronized (manager.settingLock) {
                     try {
                         manager.ensureManager(activity);
-                        manager.settingManager.setInitListener(new hn(1, manager));
-                        manager.settingManager.setAdapterListener(new Ya());
+                        manager.settingManager.setInitListener(new InitCompletion(1, manager));
+                        manager.settingManager.setAdapterListener(new AdapterListener());
                         ads.RequestConfig config = manager.requestConfiguration;
                         // The configuration parcel is sent only when at least one tag differs from
                         // -1. A RemoteException here is logged, and initialization continues.
@@ -104,11 +104,11 @@ public final class AdTask implements Runnable {
                         // the code still goes on to start initialization below.
                         AdsLog.warn("MobileAdsSettingManager initialization failed", e);
                     }
-                    Q7.a(activity);
+                    Flags.load(activity);
                     // Background initialization is chosen only when both boolean checks pass. The
                     // return leaves the synchronized block, which releases settingLock.
-                    if ((Boolean) r8.a.q()) {
-                        if ((Boolean) ClientFlags.instance.store.a(Q7.Ka)) {
+                    if ((Boolean) InitFlags.background.get()) {
+                        if ((Boolean) ClientFlags.instance.store.get(Flags.initOffCallingThread)) {
                             AdsLog.debug("Initializing on bg thread");
                             AdsExecutors.backgroundExecutor.execute(new InitTask(manager, activity, 0));
                             return;
@@ -116,8 +116,8 @@ public final class AdTask implements Runnable {
                     }
                     // Otherwise a second pair of checks picks the light executor; in every other
                     // case initialization runs on the calling thread.
-                    if ((Boolean) r8.b.q()) {
-                        if ((Boolean) ClientFlags.instance.store.a(Q7.Ka)) {
+                    if ((Boolean) InitFlags.light.get()) {
+                        if ((Boolean) ClientFlags.instance.store.get(Flags.initOffCallingThread)) {
                             AdsExecutors.lightExecutor.execute(new InitTask(manager, activity, 1));
                         } else {
                             AdsLog.debug("Initializing on calling thread");
@@ -217,7 +217,7 @@ public final class AdTask implements Runnable {
                     // The content callback is attached only when the remote object is non-null. A
                     // RemoteException is logged, and show still runs.
                     try {
-                        RemoteInterstitial remote = ((qa) interstitial).c;
+                        RemoteInterstitial remote = ((InterstitialAd) interstitial).remote;
                         if (remote != null) {
                             remote.setContentCallback(new ContentCallbackAdapter(contentCallback));
                         }

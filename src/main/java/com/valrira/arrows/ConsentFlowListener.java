@@ -1,7 +1,7 @@
 /*
  * One callback type serving three roles, chosen by what target holds. With a MainActivity target,
  * a failed consent update starts ads and a successful one runs the consent form flow; with a
- * boolean array target, b() marks a reward as earned. Calling a method whose expected target type differs from target's throws
+ * boolean array target, onUserEarnedReward() marks a reward as earned. Calling a method whose expected target type differs from target's throws
  * ClassCastException.
  */
 package com.valrira.arrows;
@@ -25,7 +25,8 @@ import consent.MainThread;
 import consent.UpdateFailureListener;
 import consent.UpdateSuccessListener;
 
-public final class ConsentFlowListener implements UpdateSuccessListener, UpdateFailureListener, f0.m_2 {
+public final class ConsentFlowListener
+        implements UpdateSuccessListener, UpdateFailureListener, ads.RewardListener {
     public final Object target;
 
     public ConsentFlowListener(final Object target) {
@@ -38,7 +39,7 @@ public final class ConsentFlowListener implements UpdateSuccessListener, UpdateF
     }
 
     @Override
-    public void b() {
+    public void onUserEarnedReward() {
         ((boolean[]) target)[0] = true;
     }
 

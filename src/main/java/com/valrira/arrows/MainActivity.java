@@ -30,13 +30,18 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.jd;
-import com.google.android.gms.internal.ads.n3;
+import com.google.android.gms.internal.ads.RequestConfigurationBuilder;
+import com.google.android.gms.internal.ads.RewardedAd;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import adsclient.MobileAdsConfig;
+import adsclient.RequestConfiguration;
+import adsclient.RequestConfigurationParcel;
+import adsclient.SettingManager;
+import adsutil.ClientLog;
 import consent.ConsentCallback;
 import consent.ConsentComponent;
 import consent.ConsentForm;
@@ -50,10 +55,6 @@ import consent.FormRefresh;
 import consent.MainThread;
 import consent.RequestParameters;
 import consent.RetryFailureListener;
-
-import m0.G0_2;
-import m0.S0_2;
-import m0.c0_2;
 
 import org.json.JSONObject;
 
@@ -87,10 +88,10 @@ public class MainActivity extends Activity {
     // Consent info from UMP; gates ad requests.
     public ConsentInformation consentInfo;
     /**
-     * Gets c() on pause, d() on resume and a() on destroy; onDestroy nulls it so later lifecycle
+     * Gets pause() on pause, resume() on resume and destroy() on destroy; onDestroy nulls it so later lifecycle
      * calls skip it.
      */
-    public f0.g_2 adLifecycle;
+    public ads.BannerLifecycleView adLifecycle;
 
     /**
      * The banner is visible only while both bannerEnabled, which the page sets, and bannerReady
@@ -105,7 +106,7 @@ public class MainActivity extends Activity {
      * main thread replaces or clears them.
      */
     public volatile fullscreen.InterstitialAdBase interstitialAd;
-    public volatile jd rewardedAd;
+    public volatile RewardedAd rewardedAd;
     /**
      * These keep a second load from starting while one is still in flight.
      */
@@ -296,7 +297,7 @@ public void googleSignIn() {
             mainHandler.post(() -> {
     MainActivity activity = MainActivity.this;
 
-    jd ad = activity.rewardedAd;
+    RewardedAd ad = activity.rewardedAd;
     // With no ad ready the page gets "failed" at once and a new load starts, so a later call may
     // find an ad.
     if (ad == null) {
@@ -308,14 +309,14 @@ public void googleSignIn() {
     // Cleared before showing, so rewardedReady reports false, a second showRewarded call cannot
     // show this ad again, and loadRewarded may fetch the next one.
     activity.rewardedAd = null;
-    // A one-element array lets RewardCallback and the ConsentFlowListener passed to ad.b share one
-    // mutable flag; ConsentFlowListener.b sets earned[0] to true.
+    // A one-element array lets RewardCallback and the ConsentFlowListener passed to ad.show share
+    // one mutable flag; ConsentFlowListener.onUserEarnedReward sets earned[0] to true.
     boolean[] earned = { false };
 
-    // Attached before ad.b is called, so it is in place when showing starts.
-    ad.c.i = new RewardCallback(MainActivity.this, earned, id);
+    // Attached before ad.show is called, so it is in place when showing starts.
+    ad.contentCallback.callback = new RewardCallback(MainActivity.this, earned, id);
 
-    ad.b(activity, new ConsentFlowListener(earned));
+    ad.show(activity, new ConsentFlowListener(earned));
 });
         }
     }
@@ -357,8 +358,8 @@ public void googleSignIn() {
 
         String unitId = "INTERSTITIAL_AD_UNIT_ID";
         // InterstitialCallback receives the load result for this activity.
-        r0.a_2.a(this, unitId, new ads.AdRequestParams(new RequestBuilder(17)),
-                new InterstitialCallback(this));
+        fullscreen.InterstitialLoader.load(this, unitId,
+                new ads.AdRequestParams(new RequestBuilder(17)), new InterstitialCallback(this));
     }
 
     public final void loadRewarded() {
@@ -367,7 +368,7 @@ public void googleSignIn() {
         rewardedLoading = true;
 
         String unitId = "REWARDED_AD_UNIT_ID";
-        jd.a(this, unitId, new ads.AdRequestParams(new RequestBuilder(17)),
+        RewardedAd.load(this, unitId, new ads.AdRequestParams(new RequestBuilder(17)),
                 new RewardedInterstitialCallback(this));
     }
 
@@ -401,54 +402,57 @@ public void googleSignIn() {
 
         // Copy the current request configuration, cap the content rating at PG
         // and apply it.
-        f0.n_2 current = G0_2.e().g;
-        n3 builder = new n3();
-        builder.a = -1;
-        builder.b = -1;
-        builder.c = null;
-        builder.e = new ArrayList<>();
-        builder.d = 1;
-        int childDirected = current.a;
+        RequestConfiguration current = MobileAdsConfig.getInstance().requestConfiguration;
+        RequestConfigurationBuilder builder = new RequestConfigurationBuilder();
+        builder.childDirectedTag = -1;
+        builder.underAgeTag = -1;
+        builder.maxContentRating = null;
+        builder.testDeviceIds = new ArrayList<>();
+        builder.otherSetting = 1;
+        int childDirected = current.childDirectedTag;
         // Only -1, 0 and 1 are accepted: a current value of 2 is logged and the builder keeps its
         // default of -1.
         if (childDirected != -1 && childDirected != 0 && childDirected != 1) {
-            q0.j_2.i("Invalid value passed to setTagForChildDirectedTreatment: " + childDirected);
+            ClientLog.warn("Invalid value passed to setTagForChildDirectedTreatment: "
+                    + childDirected);
         } else {
-            builder.a = childDirected;
+            builder.childDirectedTag = childDirected;
         }
-        int underAge = current.b;
+        int underAge = current.underAgeTag;
         if (underAge != -1 && underAge != 0 && underAge != 1) {
-            q0.j_2.i("Invalid value passed to setTagForUnderAgeOfConsent: " + underAge);
+            ClientLog.warn("Invalid value passed to setTagForUnderAgeOfConsent: " + underAge);
         } else {
-            builder.b = underAge;
+            builder.underAgeTag = underAge;
         }
-        builder.a(current.c);
+        builder.setMaxContentRating(current.maxContentRating);
         // The current test device ids are copied into the fresh list so the new configuration
         // keeps them.
-        List testDeviceIds = builder.e;
+        List testDeviceIds = builder.testDeviceIds;
         testDeviceIds.clear();
-        List currentIds = current.d;
+        List currentIds = current.testDeviceIds;
         if (currentIds != null) {
             testDeviceIds.addAll(currentIds);
         }
-        builder.a("PG");
-        int childTag = builder.a;
-        int underAgeTag = builder.b;
-        f0.n_2 requestConfig = new f0.n_2(childTag, underAgeTag, builder.c, builder.e, builder.d);
-        G0_2 mobileAds = G0_2.e();
+        builder.setMaxContentRating("PG");
+        int childTag = builder.childDirectedTag;
+        int underAgeTag = builder.underAgeTag;
+        RequestConfiguration requestConfig = new RequestConfiguration(childTag, underAgeTag,
+                builder.maxContentRating, builder.testDeviceIds, builder.otherSetting);
+        MobileAdsConfig mobileAds = MobileAdsConfig.getInstance();
         // The swap and the comparison with the previous configuration both happen under
-        // mobileAds.e, so concurrent writers see a consistent previous value.
-        synchronized (mobileAds.e) {
-            f0.n_2 previous = mobileAds.g;
-            mobileAds.g = requestConfig;
-            c0_2 service = mobileAds.f;
+        // mobileAds.lock, so concurrent writers see a consistent previous value.
+        synchronized (mobileAds.lock) {
+            RequestConfiguration previous = mobileAds.requestConfiguration;
+            mobileAds.requestConfiguration = requestConfig;
+            SettingManager service = mobileAds.settingManager;
             // A present service is sent the new configuration only when the child-directed or
             // under-age tag differs from the previous one.
-            if (service != null && (previous.a != childTag || previous.b != underAgeTag)) {
+            if (service != null
+                    && (previous.childDirectedTag != childTag || previous.underAgeTag != underAgeTag)) {
                 try {
-                    service.c2(new S0_2(requestConfig));
+                    service.updateRequestConfiguration(new RequestConfigurationParcel(requestConfig));
                 } catch (RemoteException e) {
-                    q0.j_2.g("Unable to set request configuration parcel.", e);
+                    ClientLog.error("Unable to set request configuration parcel.", e);
                 }
             }
         }
@@ -615,7 +619,7 @@ public void googleSignIn() {
     @Override public final void onPause() {
         // adLifecycle is paused before super.onPause and resumed last in onResume, the mirror
         // order.
-        if (adLifecycle != null) adLifecycle.c();
+        if (adLifecycle != null) adLifecycle.pause();
         super.onPause();
         if (webView != null) {
             // The page's pause hook runs before the WebView is paused; onResume resumes the
@@ -631,11 +635,11 @@ public void googleSignIn() {
             webView.onResume();
             webView.evaluateJavascript("window.__appResume && window.__appResume();", null);
         }
-        if (adLifecycle != null) adLifecycle.d();
+        if (adLifecycle != null) adLifecycle.resume();
     }
 
     @Override public final void onDestroy() {
-        if (adLifecycle != null) { adLifecycle.a(); adLifecycle = null; }
+        if (adLifecycle != null) { adLifecycle.destroy(); adLifecycle = null; }
         // Nulled after destroy so that JsEventRunnable, which checks activity.webView, drops any
         // events posted later.
         if (webView != null) { webView.destroy(); webView = null; }

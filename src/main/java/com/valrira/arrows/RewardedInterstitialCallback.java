@@ -4,7 +4,7 @@
  */
 package com.valrira.arrows;
 
-import com.google.android.gms.internal.ads.jd;
+import com.google.android.gms.internal.ads.RewardedAd;
 
 public final class RewardedInterstitialCallback extends fullscreen.LoadCallback {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class RewardedInterstitialCallback extends fullscreen.LoadCallback 
 
     @Override
     public void onLoaded(Object ad) {
-        activity.rewardedAd = (jd) ad;
+        activity.rewardedAd = (RewardedAd) ad;
         activity.rewardedLoading = false;
     }
 

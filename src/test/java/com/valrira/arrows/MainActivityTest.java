@@ -43,8 +43,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import adsclient.MobileAdsConfig;
 import adsclient.MobileAdsManager;
-import m0.G0_2;
+import adsclient.RequestConfiguration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -171,7 +172,7 @@ public class MainActivityTest {
     public void pauseResumeAndDestroyReachPageAndBanner() throws Exception {
         ActivityController<MainActivity> controller = started();
         MainActivity activity = controller.get();
-        f0.g_2 banner = activity.adLifecycle;
+        ads.BannerLifecycleView banner = activity.adLifecycle;
         controller.pause();
         assertEquals("window.__appPause && window.__appPause();", script(activity));
         assertTrue(banner.paused);
@@ -270,10 +271,11 @@ public class MainActivityTest {
         MainActivity second = Robolectric.buildActivity(MainActivity.class, LAUNCH).setup().get();
         until(() -> adsLoaded(first) && adsLoaded(second));
         assertTrue(MobileAdsManager.getInstance().initialized);
-        assertEquals("PG", G0_2.e().g.c);
-        G0_2.e().g = new f0.n_2(-1, -1, "MA", new ArrayList<>(), 1);
+        assertEquals("PG", MobileAdsConfig.getInstance().requestConfiguration.maxContentRating);
+        MobileAdsConfig.getInstance().requestConfiguration =
+                new RequestConfiguration(-1, -1, "MA", new ArrayList<>(), 1);
         first.initializeAds();
-        assertEquals("MA", G0_2.e().g.c);
+        assertEquals("MA", MobileAdsConfig.getInstance().requestConfiguration.maxContentRating);
     }
 
     @Test

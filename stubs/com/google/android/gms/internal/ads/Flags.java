@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class Q7 {
-    public static final M7 Ka = new M7(false);
+public final class Flags {
+    public static final Flag initOffCallingThread = new Flag(false);
 
-    public static void a(Context context) {}
+    public static void load(Context context) {}
 }

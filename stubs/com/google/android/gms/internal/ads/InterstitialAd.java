@@ -6,12 +6,12 @@ import android.app.Activity;
 import adsclient.ContentCallbackAdapter;
 import adsclient.RemoteInterstitial;
 
-public final class qa extends fullscreen.InterstitialAdBase {
-    public ContentCallbackAdapter callback = new ContentCallbackAdapter(null);
-    public final RemoteInterstitial c = adapter -> callback = adapter;
+public final class InterstitialAd extends fullscreen.InterstitialAdBase {
+    public ContentCallbackAdapter contentCallback = new ContentCallbackAdapter(null);
+    public final RemoteInterstitial remote = adapter -> contentCallback = adapter;
 
     @Override
     public void show(Activity activity) {
-        callback.close(null);
+        contentCallback.close(null);
     }
 }

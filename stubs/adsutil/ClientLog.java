@@ -1,14 +1,12 @@
 /* Stand-in for the Google Mobile Ads SDK: its client log, written through AdsLog. */
-package q0;
+package adsutil;
 
-import adsutil.AdsLog;
-
-public final class j_2 {
-    public static void i(String message) {
+public final class ClientLog {
+    public static void warn(String message) {
         AdsLog.warn(message, null);
     }
 
-    public static void g(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         AdsLog.error(message, error);
     }
 }

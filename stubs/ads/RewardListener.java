@@ -1,6 +1,6 @@
 /* Stand-in for the Google Mobile Ads SDK: hears that a rewarded ad granted its reward. */
-package f0;
+package ads;
 
-public interface m_2 {
-    void b();
+public interface RewardListener {
+    void onUserEarnedReward();
 }

@@ -11,11 +11,11 @@ import java.util.List;
 import adsclient.MobileAdsManager;
 import ads.InitListener;
 
-public final class hn implements Runnable {
+public final class InitCompletion implements Runnable {
     public final int mode;
     public final MobileAdsManager manager;
 
-    public hn(int mode, MobileAdsManager manager) {
+    public InitCompletion(int mode, MobileAdsManager manager) {
         this.mode = mode;
         this.manager = manager;
     }
