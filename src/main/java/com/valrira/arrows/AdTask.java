@@ -133,9 +133,9 @@ public final class AdTask implements Runnable {
             case 1: // banner, then the full-screen ads
                 // The banner is created only once per activity; a later action 1 skips straight to
                 // the full-screen loads.
-                if (activity.adLifecycle == null) {
-                    activity.adLifecycle = new ads.BannerView(activity);
-                    activity.adLifecycle.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                if (activity.bannerView == null) {
+                    activity.bannerView = new ads.BannerView(activity);
+                    activity.bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
                     final DisplayMetrics dm = activity.getResources().getDisplayMetrics();
                     // Width in density-independent units, truncated; for example, 1080 px at
@@ -183,13 +183,13 @@ public final class AdTask implements Runnable {
                         size = new ads.BannerSize(width, Math.max(Math.min(height, maxHeight), 50));
                     }
                     size.adaptive = true;
-                    activity.adLifecycle.setAdSize(size);
-                    activity.adLifecycle.setAdListener(new BannerCallback(activity));
-                    activity.bannerContainer.addView(activity.adLifecycle,
+                    activity.bannerView.setAdSize(size);
+                    activity.bannerView.setAdListener(new BannerCallback(activity));
+                    activity.bannerContainer.addView(activity.bannerView,
                             new FrameLayout.LayoutParams(
                                     FrameLayout.LayoutParams.WRAP_CONTENT,
                                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-                    activity.adLifecycle.loadAd(new ads.AdRequestParams(new RequestBuilder(17)));
+                    activity.bannerView.loadAd(new ads.AdRequestParams(new RequestBuilder(17)));
                 }
                 // Both full-screen loads run on every action 1, even when the banner already
                 // existed.

@@ -1,8 +1,8 @@
 /*
  * One callback type serving three roles, chosen by what target holds. With a MainActivity target,
  * a failed consent update starts ads and a successful one runs the consent form flow; with a
- * boolean array target, onUserEarnedReward() marks a reward as earned. Calling a method whose expected target type differs from target's throws
- * ClassCastException.
+ * boolean array target, onUserEarnedReward() marks a reward as earned. Calling a method whose
+ * expected target type differs from target's throws ClassCastException.
  */
 package com.valrira.arrows;
 
@@ -73,10 +73,12 @@ public final class ConsentFlowListener
                 InstanceProvider sourceInstance = new InstanceProvider(0, formSource);
                 DelegatingProvider formProvider = new DelegatingProvider();
                 FormDependencies formDeps = new FormDependencies(component.application, cachedApp,
-                        component.mainHandler, component.regionCheck, formProvider, component.backgroundExecutor);
+                        component.mainHandler, component.regionCheck, formProvider,
+                        component.backgroundExecutor);
                 FormPageBridge formBridge = new FormPageBridge(cachedApp, formDeps);
-                CachingProvider formBuilder = CachingProvider.of(new ConsentFormFactory(component.application,
-                        component.consentStore, cachedApp, component.backgroundExecutor, sourceInstance, formBridge));
+                CachingProvider formBuilder = CachingProvider.of(new ConsentFormFactory(
+                        component.application, component.consentStore, cachedApp,
+                        component.backgroundExecutor, sourceInstance, formBridge));
                 // formProvider.delegate may be set only once; if it is already set, an
                 // IllegalStateException is thrown instead of replacing it.
                 if (formProvider.delegate != null) {

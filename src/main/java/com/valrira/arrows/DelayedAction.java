@@ -23,7 +23,7 @@ public final class DelayedAction implements Runnable {
                 MainActivity.Bridge.showPrivacyOptions((MainActivity.Bridge) payload);
                 break;
             default:
-                ads.BaseBannerView banner = ((BannerCallback) payload).activity.adLifecycle;
+                ads.BaseBannerView banner = ((BannerCallback) payload).activity.bannerView;
                 if (banner != null) {
                     banner.loadAd(new ads.AdRequestParams(new RequestBuilder(17)));
                 }

@@ -7,7 +7,7 @@
  * queues a consent info update and calls initializeAds, which runs at most once and only when
  * consent allows; the load methods do nothing until it has run. Gift codes from intents go into
  * the page's hash or wait in pendingGift, and lifecycle events reach the page hooks and
- * adLifecycle.
+ * bannerView.
  */
 package com.valrira.arrows;
 
@@ -88,10 +88,10 @@ public class MainActivity extends Activity {
     // Consent info from UMP; gates ad requests.
     public ConsentInformation consentInfo;
     /**
-     * Gets pause() on pause, resume() on resume and destroy() on destroy; onDestroy nulls it so later lifecycle
-     * calls skip it.
+     * The banner ad view: paused, resumed and destroyed with the activity; onDestroy nulls it so
+     * later lifecycle calls skip it.
      */
-    public ads.BannerLifecycleView adLifecycle;
+    public ads.BannerLifecycleView bannerView;
 
     /**
      * The banner is visible only while both bannerEnabled, which the page sets, and bannerReady
@@ -617,9 +617,9 @@ public void googleSignIn() {
     }
 
     @Override public final void onPause() {
-        // adLifecycle is paused before super.onPause and resumed last in onResume, the mirror
+        // bannerView is paused before super.onPause and resumed last in onResume, the mirror
         // order.
-        if (adLifecycle != null) adLifecycle.pause();
+        if (bannerView != null) bannerView.pause();
         super.onPause();
         if (webView != null) {
             // The page's pause hook runs before the WebView is paused; onResume resumes the
@@ -635,11 +635,11 @@ public void googleSignIn() {
             webView.onResume();
             webView.evaluateJavascript("window.__appResume && window.__appResume();", null);
         }
-        if (adLifecycle != null) adLifecycle.resume();
+        if (bannerView != null) bannerView.resume();
     }
 
     @Override public final void onDestroy() {
-        if (adLifecycle != null) { adLifecycle.destroy(); adLifecycle = null; }
+        if (bannerView != null) { bannerView.destroy(); bannerView = null; }
         // Nulled after destroy so that JsEventRunnable, which checks activity.webView, drops any
         // events posted later.
         if (webView != null) { webView.destroy(); webView = null; }

@@ -172,7 +172,7 @@ public class MainActivityTest {
     public void pauseResumeAndDestroyReachPageAndBanner() throws Exception {
         ActivityController<MainActivity> controller = started();
         MainActivity activity = controller.get();
-        ads.BannerLifecycleView banner = activity.adLifecycle;
+        ads.BannerLifecycleView banner = activity.bannerView;
         controller.pause();
         assertEquals("window.__appPause && window.__appPause();", script(activity));
         assertTrue(banner.paused);
@@ -288,7 +288,7 @@ public class MainActivityTest {
             RuntimeEnvironment.setQualifiers(c[0]);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, LAUNCH).setup().get();
             new AdTask(activity, 1).run();
-            ads.BannerSize size = activity.adLifecycle.size;
+            ads.BannerSize size = activity.bannerView.size;
             assertEquals(c[0], c[1] + "x" + c[2], size.width + "x" + size.height);
             assertTrue(size.adaptive);
         }
