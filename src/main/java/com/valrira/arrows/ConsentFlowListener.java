@@ -66,8 +66,7 @@ public final class ConsentFlowListener
                 onLoadFailed.onFormLoadFailure(
                         new FormErrorBuilder("No available form can be built.", 3).build());
             } else {
-                ComponentRef componentRef = (ComponentRef) formManager.componentRef.get();
-                ConsentComponent component = componentRef.component;
+                ConsentComponent component = ((ComponentRef) formManager.componentRef.get()).component;
                 CachingProvider cachedApp =
                         CachingProvider.of(new DelegatingProvider(component.application, 1));
                 InstanceProvider sourceInstance = new InstanceProvider(0, formSource);
