@@ -208,15 +208,15 @@ public void googleSignIn() {
         private void openPrivacyOptions() {
             MainActivity activity = MainActivity.this;
             FormDismissedListener onDismissed = new BridgeCallback();
-            // formManager and info are fetched fresh from ConsentComponent for this activity, not taken
-            // from the consentInfo field.
+            // formManager and info are fetched fresh from ConsentComponent for this activity, not
+            // taken from the consentInfo field.
             FormManager formManager = (FormManager) ConsentComponent.get(activity).formManager.get();
             MainThread.check();
             ConsentInformation info =
                     (ConsentInformation) ConsentComponent.get(activity).consentInformation.get();
             // Each branch that does not show a form posts a FormNotShown to onDismissed through
-            // MainThread.handler with its own code: 0 when there is no info, 1 when neither test below
-            // holds, 2 when the privacy options status is 2, and 3 when no form is held.
+            // MainThread.handler with its own code: 0 when there is no info, 1 when neither test
+            // below holds, 2 when the privacy options status is 2, and 3 when no form is held.
             if (info == null) {
                 MainThread.handler.post(new FormNotShown(onDismissed, 0));
             } else if (info.formManager.formSource.get() != null
@@ -268,8 +268,8 @@ public void googleSignIn() {
                         return;
                     }
                 }
-                // Reached when no update was requested or a retry is already running; the state is read
-                // again only to log it.
+                // Reached when no update was requested or a retry is already running; the state is
+                // read again only to log it.
                 boolean updateCalled = info.isUpdateRequested();
                 boolean retrying;
                 synchronized (info.retryLock) {
@@ -393,8 +393,9 @@ public void googleSignIn() {
     public final void initializeAds() {
         // Ads start only once consent allows requests, and only once.
         ConsentInformation ci = consentInfo;
-        // A null consentInfo does not block; otherwise ci.canRequestAds() must be true. ConsentFlowListener
-        // and AdsInitCallback call this again later, so a refusal here is not final.
+        // A null consentInfo does not block; otherwise ci.canRequestAds() must be true.
+        // ConsentFlowListener and AdsInitCallback call this again later, so a refusal here is not
+        // final.
         if (ci != null && !ci.canRequestAds()) return;
         // compareAndSet lets only the first qualifying call continue, even if onCreate and a
         // consent callback both reach this point.
@@ -537,14 +538,14 @@ public void googleSignIn() {
             // Stored so that openPrivacyOptions can retry with the same parameters.
             info.lastParameters = consentParams;
             ConsentComponent component = info.component;
-            // Both listeners target this activity: a failed update starts ads and a successful one runs
-            // the consent form flow.
+            // Both listeners target this activity: a failed update starts ads and a successful one
+            // runs the consent form flow.
             ConsentUpdateTask updateTask = new ConsentUpdateTask(component, this, consentParams,
                     successListener, failureListener, 1, false);
             component.backgroundExecutor.execute(updateTask);
 
-            // If consentInfo.canRequestAds() is already true, ads start now instead of waiting for the
-            // update callbacks.
+            // If consentInfo.canRequestAds() is already true, ads start now instead of waiting for
+            // the update callbacks.
             if (consentInfo.canRequestAds()) initializeAds();
         } catch (Exception e) {
             // UMP unavailable: serve without a consent form rather than never.
