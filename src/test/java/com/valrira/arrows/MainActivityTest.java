@@ -27,10 +27,6 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import consent.ConsentComponent;
-import consent.ConsentInformation;
-import consent.FormManager;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +42,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import adsclient.MobileAdsConfig;
 import adsclient.MobileAdsManager;
 import adsclient.RequestConfiguration;
+import consent.ConsentComponent;
+import consent.ConsentInformation;
+import consent.FormManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
