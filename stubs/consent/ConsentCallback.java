@@ -12,7 +12,7 @@ public final class ConsentCallback implements UpdateSuccessListener {
     }
 
     public void onFormLoadFailure(FormError formError) {
-        ((FormDismissedListener) target).onConsentFormDismissed(formError);
+        ((FormDismissedListener) target).onFormDismissed(formError);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ConsentForm {
 
     public void show(Activity activity, FormDismissedListener onDismissed) {
         store.edit().putBoolean("consented", true).apply();
-        MainThread.handler.post(() -> onDismissed.onConsentFormDismissed(null));
+        MainThread.handler.post(() -> onDismissed.onFormDismissed(null));
     }
 
     public void load(FormLoadedListener onLoaded, ConsentCallback onLoadFailed) {

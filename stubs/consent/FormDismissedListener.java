@@ -2,5 +2,5 @@
 package consent;
 
 public interface FormDismissedListener {
-    void onConsentFormDismissed(FormError formError);
+    void onFormDismissed(FormError formError);
 }

@@ -20,6 +20,6 @@ public final class FormNotShown implements Runnable {
     public void run() {
         FormError error = new FormErrorBuilder(REASONS[code], code).build();
         Log.w("UserMessagingPlatform", "Form not shown (" + code + "): " + error.message);
-        listener.onConsentFormDismissed(error);
+        listener.onFormDismissed(error);
     }
 }

@@ -15,7 +15,7 @@ public final class AdsInitCallback implements FormDismissedListener {
     }
 
     @Override
-    public void onConsentFormDismissed(final FormError consentError) {
+    public void onFormDismissed(final FormError consentError) {
         // The consent form flow has ended: start ads if consent now allows it.
         activity.initializeAds();
     }

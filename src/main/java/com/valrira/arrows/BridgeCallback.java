@@ -3,12 +3,9 @@
  */
 package com.valrira.arrows;
 
-import consent.FormDismissedListener;
-import consent.FormError;
-
-public final class BridgeCallback implements FormDismissedListener {
+public final class BridgeCallback implements consent.FormDismissedListener {
     @Override
-    public void onConsentFormDismissed(FormError formError) {
+    public void onFormDismissed(consent.FormError formError) {
         MainActivity.Bridge.onConsentFormDismissed(formError);
     }
 }

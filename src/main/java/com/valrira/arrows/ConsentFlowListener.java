@@ -52,7 +52,7 @@ public final class ConsentFlowListener
         // error, which reaches initializeAds.
         if (((ConsentInformation) ConsentComponent.get(activity).consentInformation.get())
                 .canRequestAds()) {
-            onFormDone.onConsentFormDismissed(null);
+            onFormDone.onFormDismissed(null);
         } else {
             FormManager formManager = (FormManager) ConsentComponent.get(activity).formManager.get();
             MainThread.check();
